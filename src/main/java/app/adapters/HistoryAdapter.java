@@ -1,0 +1,102 @@
+package app.adapters;
+
+import app.examples.ExampleRegexes;
+import app.models.RegexExample;
+import app.screens.TesterFragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import sky.programs.regexh.MainActivity;
+
+/**
+ * Shows every example regex; featured ones use a different row layout.
+ */
+public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+  private final List items;
+  private final MainActivity activity;
+
+  public HistoryAdapter(MainActivity activity) {
+    this.activity = activity;
+    this.items = new ArrayList();
+    this.loadItems();
+  }
+
+  private void loadItems() {
+    this.items.addAll(ExampleRegexes.getAll(this.activity));
+  }
+
+  public int getItemCount() {
+    return this.items.size();
+  }
+
+  /**
+   * Featured examples get type 0, all others type 1.
+   */
+  public int getItemViewType(int position) {
+    return ((RegexExample) this.items.get(position)).isFeatured() ? 0 : 1;
+  }
+
+  @Override
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    RegexExample item = (RegexExample) this.items.get(position);
+    ((HistoryViewHolder)holder).bind(item);
+  }
+
+  @NonNull
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    // Both layouts are inflated on every call, but only the one matching viewType is used.
+    View view = LayoutInflater.from(parent.getContext()).inflate(2131493032, parent, false);
+    View altView = LayoutInflater.from(parent.getContext()).inflate(2131493033, parent, false);
+    return viewType == 1 ? new HistoryViewHolder(altView) : new HistoryViewHolder(view);
+  }
+
+  public class HistoryViewHolder extends RecyclerView.ViewHolder {
+    public TextView titleView;
+    public TextView subtitleView;
+    public ImageView iconView;
+    private final View rootView;
+
+    public HistoryViewHolder(View view) {
+      super(view);
+      this.rootView = view;
+      this.titleView = view.findViewById(2131296916);
+      this.subtitleView = view.findViewById(2131296909);
+      this.iconView = view.findViewById(2131296579);
+    }
+
+    /**
+     * Opens the tester preloaded with this example's pattern and sample text under the keys
+     * "regex" and "texto".
+     */
+    private void openRegex(RegexExample item, View view) {
+      Fragment fragment = new TesterFragment();
+      Bundle bundle = new Bundle();
+      bundle.putString("regex", item.getRegex());
+      bundle.putString("texto", item.getSampleText());
+      fragment.O1(bundle);
+      HistoryAdapter.this.activity.replaceFragment(fragment);
+    }
+
+    public void bind(final RegexExample item) {
+      this.titleView.setText(item.getTitle());
+      this.subtitleView.setText(item.getDescription());
+      this.iconView.setImageDrawable(ContextCompat.getDrawable(HistoryAdapter.this.activity, item.getIconRes()));
+      View.OnClickListener listener = view -> this.openRegex(item, view);
+      this.rootView.setOnClickListener(listener);
+    }
+  }
+}

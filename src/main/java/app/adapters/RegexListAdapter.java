@@ -1,0 +1,136 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.callbacks.RegexSelectionListener;
+import app.examples.ExampleRegexes;
+import app.models.RegexExample;
+import app.storage.SavedRegex;
+import app.storage.SavedRegexDatabase;
+
+import java.util.List;
+
+/**
+ * Lists saved regexes, then examples, with one header before each group.
+ */
+public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+  private final List defaultItems;
+  private final List userItems;
+  private final RegexSelectionListener listener;
+
+  public RegexListAdapter(Context context, RegexSelectionListener listener) {
+    this.defaultItems = ExampleRegexes.getAll(context);
+    this.userItems = SavedRegexDatabase.getInstance(context).getAll();
+    this.listener = listener;
+  }
+
+  private void onUserItemClick(SavedRegex usuario, View view) {
+    this.listener.onRegexSelected(usuario.getRegex());
+  }
+
+  private void onDefaultItemClick(RegexExample pred, View view) {
+    this.listener.onRegexSelected(pred.getRegex());
+  }
+
+  /**
+   * Position 0 is the first header, user rows follow, then the second header; e.g. with 3 user
+   * rows, position 5 maps to example 0.
+   */
+  public int defaultIndex(int pos) {
+    return pos - this.userItems.size() - 2;
+  }
+
+  /**
+   * Skips the first header at position 0.
+   */
+  public int userIndex(int pos) {
+    return pos - 1;
+  }
+
+  /**
+   * With no user items, position 1 is the second header, so nothing counts as a user row.
+   */
+  public boolean isUserItem(int pos) {
+    return !this.userItems.isEmpty() && pos < this.userItems.size() + 1;
+  }
+
+  /**
+   * The two header rows are counted even when the user list is empty.
+   */
+  public int getItemCount() {
+    return this.userItems.size() + this.defaultItems.size() + 2;
+  }
+
+  /**
+   * Type 0 marks the two header positions, type 1 every item row.
+   */
+  public int getItemViewType(int position) {
+    return position != 0 && position != this.userItems.size() + 1 ? 1 : 0;
+  }
+
+  @Override
+  public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+    View.OnClickListener listener;
+    // The first header gets one title string and the second header another.
+    if (holder.n() == 0) {
+      ((HeaderViewHolder)holder).titleView.setText(position == 0 ? 2131820739 : 2131820867);
+    } else {
+      RegexItemViewHolder ivh = (RegexItemViewHolder)holder;
+      if (this.isUserItem(position)) {
+        SavedRegex item = (SavedRegex) this.userItems.get(userIndex(position));
+        ivh.titleView.setText(item.getTitle());
+        ivh.iconView.setImageResource(2131230901);
+        listener = (view) -> this.onUserItemClick(item, view);
+        ivh.itemView.setOnClickListener(listener);
+      } else {
+        RegexExample item = (RegexExample) this.defaultItems.get(defaultIndex(position));
+        ivh.titleView.setText(item.getTitle());
+        ivh.iconView.setImageResource(item.getIconRes());
+        listener = (view) -> this.onDefaultItemClick(item, view);
+        ivh.itemView.setOnClickListener(listener);
+      }
+    }
+  }
+
+  @NonNull
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    View view;
+    if (viewType == 0) {
+      view = LayoutInflater.from(parent.getContext()).inflate(2131492902, parent, false);
+      return new HeaderViewHolder(view);
+    } else {
+      view = LayoutInflater.from(parent.getContext()).inflate(2131492901, parent, false);
+      return new RegexItemViewHolder(view);
+    }
+  }
+
+  public static class HeaderViewHolder extends RecyclerView.ViewHolder {
+    private final TextView titleView;
+
+    public HeaderViewHolder(View itemView) {
+      super(itemView);
+      this.titleView = itemView.findViewById(2131296769);
+    }
+  }
+
+  public static class RegexItemViewHolder extends RecyclerView.ViewHolder {
+    private final TextView titleView;
+    private final ImageView iconView;
+
+
+    public RegexItemViewHolder(View parent) {
+      super(parent);
+      this.titleView = parent.findViewById(2131296916);
+      this.iconView = parent.findViewById(2131296579);
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package app.savedstate;
+
+import android.view.View;
+
+public abstract class ViewTreeOwners {
+  /**
+   * Stores the owner on the view as a tag, replacing any owner set earlier.
+   */
+  public static final void setViewTreeOwner(View $this$setViewTreeOwner, SavedStateRegistryOwner savedSavedStateRegistryOwner) {
+    $this$setViewTreeOwner.setTag(SavedStateTagIds.savedStateTagId, savedSavedStateRegistryOwner);
+  }
+}
