@@ -87,7 +87,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       Bundle bundle = new Bundle();
       bundle.putString("regex", item.getRegex());
       bundle.putString("texto", item.getSampleText());
-      fragment.O1(bundle);
+      fragment.setArguments(bundle);
       HistoryAdapter.this.activity.replaceFragment(fragment);
     }
 

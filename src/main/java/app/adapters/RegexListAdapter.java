@@ -80,7 +80,7 @@ public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     View.OnClickListener listener;
     // The first header gets one title string and the second header another.
-    if (holder.n() == 0) {
+    if (holder.getItemViewType() == 0) {
       ((HeaderViewHolder)holder).titleView.setText(position == 0 ? 2131820739 : 2131820867);
     } else {
       RegexItemViewHolder ivh = (RegexItemViewHolder)holder;

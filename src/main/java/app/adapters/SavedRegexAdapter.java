@@ -43,7 +43,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     Bundle bundle = new Bundle();
     bundle.putString("regex", ((SavedRegex) this.regexes.get(position)).getRegex());
     bundle.putString("texto", ((SavedRegex) this.regexes.get(position)).getSampleText());
-    fragment.O1(bundle);
+    fragment.setArguments(bundle);
     activity.replaceFragment(fragment);
   }
 
@@ -61,8 +61,8 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       ((SavedRegex) this.regexes.get(position)).setTitle(patternField.getText().toString());
       ((SavedRegex) this.regexes.get(position)).setDescription(descriptionField.getText().toString());
       // Refreshes the edited row, then every row from there to the end.
-      this.m(position);
-      this.o(position, this.getItemCount());
+      this.notifyItemChanged(position);
+      this.notifyItemRangeChanged(position, this.getItemCount());
     }
   }
 
@@ -76,16 +76,16 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     // title changes.
     final String oldPattern = SavedRegexDatabase.getInstance(this.context).getKey((SavedRegex) this.regexes.get(position));
     AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-    builder.q(2131820650);
+    builder.setTitle(2131820650);
     View rootView = View.inflate(this.context, 2131492922, null);
     EditText patternField = rootView.findViewById(2131296916);
     EditText descriptionField = rootView.findViewById(2131296909);
     patternField.setText(((SavedRegex) this.regexes.get(position)).getTitle());
     descriptionField.setText(((SavedRegex) this.regexes.get(position)).getDescription());
-    builder.s(rootView);
-    builder.m(2131820649, (dialog, clickId) -> this.saveEdit(patternField, oldPattern, descriptionField, position, dialog, clickId));
-    builder.j(2131820645, (dialog, clickId) -> this.onEditCancelled(dialog, clickId));
-    builder.t();
+    builder.setView(rootView);
+    builder.setPositiveButton(2131820649, (dialog, clickId) -> this.saveEdit(patternField, oldPattern, descriptionField, position, dialog, clickId));
+    builder.setNegativeButton(2131820645, (dialog, clickId) -> this.onEditCancelled(dialog, clickId));
+    builder.show();
   }
 
   /**
@@ -94,10 +94,10 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   private void confirmDelete(final int position, DialogInterface dialogInterface, int i) {
     SavedRegexDatabase.getInstance(this.context).delete(((SavedRegex) this.regexes.get(position)).getTitle());
     this.regexes.remove(position);
-    this.p(position);
+    this.notifyItemRemoved(position);
     // Rows after the deleted one shift up, so the captured positions in their listeners must be
     // rebound.
-    this.o(position, this.getItemCount());
+    this.notifyItemRangeChanged(position, this.getItemCount());
   }
 
   public void setRegexes(List regexes) {
@@ -116,7 +116,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     viewHolder.descriptionView.setText(((SavedRegex) this.regexes.get(position)).getDescription());
     // The position is captured at bind time, and the listeners depend on the notifications above
     // to stay current.
-    final int holderPosition = holder.l();
+    final int holderPosition = holder.getAdapterPosition();
     View.OnClickListener openListener = (view) -> this.openRegex(holderPosition, view);
     viewHolder.itemView.setOnClickListener(openListener);
     viewHolder.testButton.setOnClickListener(openListener);

@@ -43,7 +43,7 @@ public final class SavedStateRegistryController {
     }
 
     lifecycle.addObserver(new Recreator(this.owner));
-    this.registry.e(lifecycle);
+    this.registry.performAttach$savedstate_release(lifecycle);
     // Marks attachment done so performRestore does not attach a second time.
     this.restored = true;
   }
@@ -61,11 +61,11 @@ public final class SavedStateRegistryController {
       throw new IllegalStateException(str.toString());
     }
 
-    this.registry.f(savedState);
+    this.registry.performRestore$savedstate_release(savedState);
   }
 
   public final void saveState(Bundle outBundle) {
-    this.registry.g(outBundle);
+    this.registry.performSave(outBundle);
   }
 
   public static final class Companion {

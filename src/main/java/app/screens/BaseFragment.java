@@ -25,13 +25,13 @@ public class BaseFragment extends Fragment {
      * Get current regex pattern
      */
     public String getRegexPattern() {
-        return getRegexHost().getRegex();
+        return getRegexHost().getRegexPattern();
     }
 
     /**
      * Get current input text
      */
     public String getInputText() {
-        return getRegexHost().getTestText();
+        return getRegexHost().getInputText();
     }
 }

@@ -65,17 +65,17 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     }
 
     public RegexFragment(String text) {
-        // The keys "texto" and "isShared" match the ones G0 reads. With "isShared" set to true,
+        // The keys "texto" and "isShared" match the ones onCreateView reads. With "isShared" set to true,
         // the regex library opens as soon as the view is built.
         Bundle bundle = new Bundle();
         bundle.putString("texto", text);
         bundle.putBoolean("isShared", true);
-        O1(bundle);
+        setArguments(bundle);
     }
 
     @Override
     public void c(final EditText edit) {
-        ((MainActivity) w()).showRegexKeyboard(edit);
+        ((MainActivity) getActivity()).showRegexKeyboard(edit);
     }
 
     private void setFirstOption(boolean checked) {
@@ -87,22 +87,22 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     }
 
     public void hideKeyboard() {
-        InputMethodManager inputManager = (InputMethodManager) w().getSystemService(Context.INPUT_METHOD_SERVICE);
-        View current = w().getCurrentFocus();
+        InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+        View current = getActivity().getCurrentFocus();
         // When nothing has focus, a new View stands in so that getWindowToken is never called on
         // null.
-        if (current == null) current = new View(w());
+        if (current == null) current = new View(getActivity());
         inputManager.hideSoftInputFromWindow(current.getWindowToken(), 0);
     }
 
     /**
      * Reads "preference_calculate_automatically", which defaults to true. When on, every edit in
      * either field recalculates and the end icon is removed. When off, the listeners are detached
-     * and a refresh end icon recalculates on demand. This runs here and again in Z0, so a changed
+     * and a refresh end icon recalculates on demand. This runs here and again in onStart, so a changed
      * preference takes effect when the screen returns.
      */
     private void updateAutoCalculate() {
-        if (AppPreferences.create(w()).getBoolean("preference_calculate_automatically", true)) {
+        if (AppPreferences.create(getActivity()).getBoolean("preference_calculate_automatically", true)) {
             textEditText.addTextChangedListener(textWatcher);
             regexEditText.addTextChangedListener(textWatcher);
             regexInputLayout.setEndIconMode(TextInputLayout.END_ICON_NONE);
@@ -121,18 +121,18 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     }
 
     @Override
-    public void C0(Bundle savedInstanceState) {
-        super.C0(savedInstanceState);
-        Q1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     /**
      * Infla o menu; isto adiciona itens na action bar, se presentes.
      *
-     * @see #Q1(boolean)
+     * @see #setHasOptionsMenu(boolean)
      */
     @Override
-    public void F0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_main, menu);
     }
 
@@ -147,7 +147,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
      * @return Retorna a View para a UI do fragmento, ou null.
      */
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate de um layout XML
         final View home = inflater.inflate(R.layout.fragment_regex, container, false);
 
@@ -168,15 +168,15 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
 
         // Inicializa os widgets do fragmento
         AnalysisFragment fragmentText = new AnalysisFragment();
-        final FragmentManager fragmentManager = C();
-        FragmentTransaction fragmentTransaction = fragmentManager.l();
+        final FragmentManager fragmentManager = getChildFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The tag "fragmentRegexResult" must stay equal to the one given to RegexTextWatcher
         // below, which uses it to find this result fragment.
-        fragmentTransaction.p(R.id.fragment_regex_container, fragmentText, "fragmentRegexResult");
-        fragmentTransaction.h();
+        fragmentTransaction.replace(R.id.fragment_regex_container, fragmentText, "fragmentRegexResult");
+        fragmentTransaction.commit();
 
         // Se tem um argumento anterior, usa-o
-        Bundle args = B();
+        Bundle args = getArguments();
         // Both fields are filled before the watcher is created and attached, so restoring the text
         // does not trigger a recalculation. A missing "regex" key gives null, and setText treats
         // that as empty.
@@ -190,13 +190,13 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
             }
         }
         // Inicializa o TextWatcher por objeto ao invés de anônimo
-        textWatcher = new RegexTextWatcher(w(), textEditText, regexEditText, fragmentManager, "fragmentRegexResult");
+        textWatcher = new RegexTextWatcher(getActivity(), textEditText, regexEditText, fragmentManager, "fragmentRegexResult");
         updateAutoCalculate();
 
         regexView.setOnRegexKeyboardListener(this);
         getKeyboardWatcher().setOnVisibilityChangedListener(this::updateKeyboardVisibility);
 
-        itemSelectedListener = new NavigationItemListener(C());
+        itemSelectedListener = new NavigationItemListener(getChildFragmentManager());
         navigationBar.setOnItemSelectedListener(itemSelectedListener);
 
         return home;
@@ -211,7 +211,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
         // Atualiza a visibilidade do teclado personalizado
         regexView.setRegexKeyboardEnable(isKeyboardVisible);
         // Atualiza a visibilidade da barra
-        AppPreferences preferences = new AppPreferences(D());
+        AppPreferences preferences = new AppPreferences(getContext());
         boolean show = preferences.getBoolean("preference_show_bottom_bar_when_keyboard_shown", true);
         bottomBar.setVisibility((isKeyboardVisible && !show) ? View.GONE : View.VISIBLE);
     }
@@ -220,7 +220,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
      * Every branch falls through to return false.
      */
     @Override
-    public boolean Q0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
         if (id == R.id.show_help) {
@@ -237,7 +237,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
             textEditText.setText("");
             // With auto calculation on, the two setText calls already fire the watcher. With it
             // off, results are recalculated here so they do not still show the old matches.
-            if (!AppPreferences.create(w()).getBoolean("preference_calculate_automatically", true))
+            if (!AppPreferences.create(getActivity()).getBoolean("preference_calculate_automatically", true))
                 textWatcher.recalculate();
             regexEditText.requestFocus();
             itemSelectedListener.reset();
@@ -291,42 +291,42 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     }
 
     /**
-     * This detaches both watchers. updateAutoCalculate in Z0 attaches them again only if auto
+     * This detaches both watchers. updateAutoCalculate in onStart attaches them again only if auto
      * calculation is enabled.
      */
     @Override
-    public void S0() {
-        super.S0();
+    public void onPause() {
+        super.onPause();
         textEditText.removeTextChangedListener(textWatcher);
         regexEditText.removeTextChangedListener(textWatcher);
     }
 
     public void showAppInfo() {
-        Context context = D();
+        Context context = getContext();
         AppInfo appInfo = new AppInfo(context);
         appInfo.createDialog();
     }
 
     private void showHelp() {
-        FragmentManager fragManager = R();
-        FragmentTransaction fragTransaction = fragManager.l();
+        FragmentManager fragManager = getParentFragmentManager();
+        FragmentTransaction fragTransaction = fragManager.beginTransaction();
         final String fragTag = "helpFrag";
 
         // The help fragment is added under "helpFrag" only the first time. Later calls pass the
-        // field to n instead of adding a second copy.
-        if (fragManager.g0(fragTag) == null) {
+        // field to show instead of adding a second copy.
+        if (fragManager.findFragmentByTag(fragTag) == null) {
             //Coloca um novo fragmento
-            fragTransaction.c(R.id.fragment_regex_result_container, helpFragment, fragTag);
+            fragTransaction.add(R.id.fragment_regex_result_container, helpFragment, fragTag);
         } else {
             //Coloca o fragmento antigo
-            fragTransaction.n(helpFragment);
+            fragTransaction.show(helpFragment);
         }
-        fragTransaction.h();
+        fragTransaction.commit();
     }
 
     @Override
     public void n(final EditText edit) {
-        ((MainActivity) w()).showKeyboard(edit);
+        ((MainActivity) getActivity()).showKeyboard(edit);
     }
 
     /**
@@ -346,21 +346,21 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
             RegexDatabase db = new RegexDatabase(activity);
             db.insert(nameEdit.getText().toString(), descriptionEdit.getText().toString(),
                     getRegexPattern(), getInputText());
-            Toast.makeText(activity, R.string.regex_saved, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, R.string.regex_saved, Toast.LENGTH_SHORT).shogetActivity();
             toast = Toast.makeText(activity, R.string.regex_save_hint,
                     Toast.LENGTH_SHORT);
         }
-        toast.show();
+        toast.shogetActivity();
     }
 
     private static void onCancelDialog(FragmentActivity activity, DialogInterface dialog, int which) {
-        Toast.makeText(activity, R.string.operation_cancelled, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, R.string.operation_cancelled, Toast.LENGTH_SHORT).shogetActivity();
         dialog.cancel();
     }
 
     private void showRegexLibrary() {
-        Context context = D();
-        new RegexLibraryDialog(context, this).show();
+        Context context = getContext();
+        new RegexLibraryDialog(context, this).shogetActivity();
 
     }
 
@@ -369,7 +369,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
      * and text pair. Only when all three pass is the dialog shown.
      */
     private void showSaveDialog() {
-        FragmentActivity activity = w();
+        FragmentActivity activity = getActivity();
         Toast toast;
         if (getRegexPattern().isEmpty()) {
             toast = Toast.makeText(activity, R.string.pattern_empty, Toast.LENGTH_LONG);
@@ -380,7 +380,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
                 Pattern.compile(getRegexPattern());
                 if (!RegexDatabase.getInstance(activity).hasRegex(getRegexPattern(), getInputText())) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-                    builder.q(R.string.dialog_save_regex_title);
+                    builder.setTitle(R.string.dialog_save_regex_title);
 
                     // Infla o layout que será mostrado no diálogo
                     View view = View.inflate(activity, R.layout.dialog_save_regex, null);
@@ -389,16 +389,16 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
                     final EditText nameEdit = view.findViewById(R.id.regex_name);
                     final EditText descriptionEdit = view.findViewById(R.id.regex_description);
 
-                    builder.s(view);
+                    builder.setView(view);
 
                     // Adiciona os botões
-                    builder.m(R.string.ok, (dialog, which) ->
+                    builder.setPositiveButton(R.string.ok, (dialog, which) ->
                             saveRegex(nameEdit, activity, descriptionEdit, dialog, which)
                     );
-                    builder.j(R.string.cancelar, (dialog, which) ->
+                    builder.setNegativeButton(R.string.cancelar, (dialog, which) ->
                             onCancelDialog(activity, dialog, which)
                     );
-                    builder.t();
+                    builder.show();
                     // Returns early because the dialog's buttons show their own toasts, so no
                     // toast is pending here.
                     return;
@@ -410,17 +410,17 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
                 toast = Toast.makeText(activity, R.string.invalid_pattern, Toast.LENGTH_LONG);
             }
         }
-        toast.show();
+        toast.shogetActivity();
     }
 
 
     @Override
-    public void Z0() {
-        super.Z0();
-        final ActionBar actionBar = ((MainActivity) w()).M();
-        actionBar.y(R.string.tab_regex);
+    public void onStart() {
+        super.onStart();
+        final ActionBar actionBar = ((MainActivity) getActivity()).getSupportActionBar();
+        actionBar.setTitle(R.string.tab_regex);
         // An empty string clears any subtitle left by another screen.
-        actionBar.x("");
+        actionBar.setSubtitle("");
         updateAutoCalculate();
     }
 
@@ -445,7 +445,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
         Context context;
         int message, time;
         if (results.isEmpty()) {
-            context = D();
+            context = getContext();
             message = R.string.no_one_to_copy;
             // 0 and 1 are the values of Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
             time = 0;
@@ -453,31 +453,31 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
             // Matches are joined with a single space, so ["ab", "cd"] is copied as "ab cd". An
             // empty list copies nothing.
             String resultado = TextUtils.join(" ", results);
-            ClipboardHelper.copy(D(), "copiedResultsRegex", resultado);
-            context = D();
+            ClipboardHelper.copy(getContext(), "copiedResultsRegex", resultado);
+            context = getContext();
             message = R.string.copied_all_results;
             time = 1;
         }
-        Toast.makeText(context, message, time).show();
+        Toast.makeText(context, message, time).shogetActivity();
     }
 
     public void copyResults() {
-        w().getSystemService(Context.CLIPBOARD_SERVICE);
+        getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // The result is trimmed, so text made only of whitespace counts as nothing to copy.
         String resultado = RegexMatcher.getMatchesText(getInputText(),
                 getRegexPattern()).trim();
         Context context;
         int message, time;
         if (resultado.isEmpty()) {
-            context = D();
+            context = getContext();
             message = R.string.no_one_to_copy;
             time = 0;
         } else {
-            ClipboardHelper.copy(D(), "copiedResultsRegex", resultado);
-            context = D();
+            ClipboardHelper.copy(getContext(), "copiedResultsRegex", resultado);
+            context = getContext();
             message = R.string.copied;
             time = 1;
         }
-        Toast.makeText(context, message, time).show();
+        Toast.makeText(context, message, time).shogetActivity();
     }
 }

@@ -14,26 +14,26 @@ import sky.programs.regexh.R;
  */
 public class SettingsFragment extends PreferenceFragmentCompat {
 
-    @Override public void j2(Bundle savedInstanceState, String rootKey) {
-        r2(R.xml.preferences_main, rootKey);
-        j("preference_version").t0("5.5.6");
-        Preference theme = j("preference_theme");
-        Preference language = j("preference_language");
-        theme.q0(SettingsFragment::applyThemePreference);
-        language.q0(SettingsFragment::applyLanguagePreference);
+    @Override public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.preferences_main, rootKey);
+        findPreference("preference_version").setSummary("5.5.6");
+        Preference theme = findPreference("preference_theme");
+        Preference language = findPreference("preference_language");
+        theme.setOnPreferenceChangeListener(SettingsFragment::applyThemePreference);
+        language.setOnPreferenceChangeListener(SettingsFragment::applyLanguagePreference);
     }
 
     private static boolean applyThemePreference(Preference preference, Object value) {
         // Any value that is not "default", "light" or "dark" gets the same mode as "default",
         // MODE_NIGHT_FOLLOW_SYSTEM. The method returns true for every value.
         if ("default".equals(value)) {
-            AppCompatDelegate.V(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         } else if ("light".equals(value)) {
-            AppCompatDelegate.V(AppCompatDelegate.MODE_NIGHT_NO);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } else if ("dark".equals(value)) {
-            AppCompatDelegate.V(AppCompatDelegate.MODE_NIGHT_YES);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         } else {
-            AppCompatDelegate.V(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
         }
         return true;
     }
@@ -41,8 +41,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
     private static boolean applyLanguagePreference(Preference preference, Object value) {
         // Every value other than "default" is cast to String and used as the locale list, so it
         // must be a String.
-        AppCompatDelegate.Q("default".equals(value) ?
-                LocaleListCompat.e() : LocaleListCompat.c((String) value));
+        AppCompatDelegate.setApplicationLocales("default".equals(value) ?
+                LocaleListCompat.getEmptyLocaleList() : LocaleListCompat.forLanguageTags((String) value));
         return true;
     }
 

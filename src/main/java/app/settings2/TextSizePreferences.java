@@ -5,7 +5,7 @@ import app.dialog.DialogBuilder;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 public class TextSizePreferences {
     private final SharedPreferences preferences;
@@ -39,7 +39,7 @@ public class TextSizePreferences {
         editor.apply();
     }
 
-    public c_2 createDialog() {
+    public AlertDialog createDialog() {
         return new DialogBuilder(context).create();
     }
 

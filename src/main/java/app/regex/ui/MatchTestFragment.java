@@ -32,18 +32,18 @@ public class MatchTestFragment extends Fragment implements RegexInsertListener {
     private MatchesDesignView coincidentesView;
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_match_test, container, false);
 
         patternField = view.findViewById(R.id.patternField);
         stringField = view.findViewById(R.id.stringField);
         coincidentesView = view.findViewById(R.id.coincidentesView);
-        regexEditorFragment = (RegexEditorFragment) Q();
+        regexEditorFragment = (RegexEditorFragment) getParentFragment();
 
         // The listener keeps the field's text as it was at creation, but only uses it on click; on
         // Done it reads the live text.
-        patternField.setOnEditorActionListener(new RegexInputListener(patternField.getText().toString(), this, w()));
+        patternField.setOnEditorActionListener(new RegexInputListener(patternField.getText().toString(), this, getActivity()));
 
         stringField.setOnEditorActionListener(new SubmitListener());
 
@@ -55,7 +55,7 @@ public class MatchTestFragment extends Fragment implements RegexInsertListener {
                 // "(" is refused.
                 if (!regexEditorFragment.isValidAppend(subject))
                 {
-                    Toast.makeText(w(), R.string.invalid_match_append, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), R.string.invalid_match_append, Toast.LENGTH_LONG).show();
                     return;
                 }
 
@@ -93,7 +93,7 @@ public class MatchTestFragment extends Fragment implements RegexInsertListener {
 
             if (i == EditorInfo.IME_ACTION_DONE)
             {
-                Context ctx = w();
+                Context ctx = getActivity();
 
                 try
                 {

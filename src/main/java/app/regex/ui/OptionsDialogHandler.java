@@ -3,7 +3,7 @@ package app.regex.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import sky.programs.regexh.R;
 
@@ -48,17 +48,17 @@ public class OptionsDialogHandler implements OptionsProvider
 
     @Override
     public void showOptions(RegexInsertListener inserter, Context context) {
-        c_2.a_2 builder = new c_2.a_2(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         // Reordering these labels changes which pattern each one inserts, since onOptionChosen
         // maps by position.
-        builder.r(context.getString(R.string.character_type))
-                .f(new String[]{
+        builder.setTitle(context.getString(R.string.character_type))
+                .setItems(new String[]{
                         context.getString(R.string.only_uppercase),
                         context.getString(R.string.only_lowercase),
                         context.getString(R.string.uppercase_lowercase),
                 }, (dialogInterface, which) -> onOptionChosen(inserter, dialogInterface, which));
 
-        builder.t();
+        builder.show();
     }
 
     @Override

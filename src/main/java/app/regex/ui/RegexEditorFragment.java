@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,19 +37,19 @@ public class RegexEditorFragment extends Fragment {
 
     private void openTestScreen(View view)
     {
-        MainActivity activity = (MainActivity) w();
+        MainActivity activity = (MainActivity) getActivity();
 
         Fragment fragment = new ResultsFragment();
         Bundle bundle = new Bundle();
         bundle.putString("regex", regexField.getText().toString());
         bundle.putString("texto", "");
         // The regex is passed as the "regex" argument along with an empty "texto" value.
-        fragment.O1(bundle);
-        activity.m0(fragment);
+        fragment.setArguments(bundle);
+        activity.replaceFragment(fragment);
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         View view = inflater.inflate(R.layout.fragment_regex_editor, container, false);
 
@@ -64,18 +64,18 @@ public class RegexEditorFragment extends Fragment {
         clearButton.setOnClickListener(new ClearListener());
         undoButton.setOnClickListener(new UndoListener());
         testButton.setOnClickListener((View view2) -> openTestScreen(view2));
-        vp.setAdapter(new SectionsPagerAdapter(w(), C()));
+        vp.setAdapter(new SectionsPagerAdapter(getActivity(), getChildFragmentManager()));
 
         return view;
     }
 
     @Override
-    public void Z0() {
-        super.Z0();
+    public void onStart() {
+        super.onStart();
 
-        a_2 actionBar = ((MainActivity)w()).M();
-        actionBar.y(R.string.grammarics);
-        actionBar.w(R.string.grammarics_description);
+        ActionBar actionBar = ((MainActivity)getActivity()).getSupportActionBar();
+        actionBar.setTitle(R.string.grammarics);
+        actionBar.setSubtitle(R.string.grammarics_description);
     }
 
     public void appendSymbol(String symbol) {

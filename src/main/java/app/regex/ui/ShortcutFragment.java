@@ -35,38 +35,38 @@ public class ShortcutFragment extends Fragment implements RegexInsertListener {
 
     private void bindButtons()
     {
-        wordButton.setOnClickListener(new RegexInputListener("\\w", this, w()));
-        wordsButton.setOnClickListener(new RegexInputListener("\\w+", this, w()));
-        vowelButton.setOnClickListener(new RegexInputListener("[aeiouAEIOU]", this, w()));
+        wordButton.setOnClickListener(new RegexInputListener("\\w", this, getActivity()));
+        wordsButton.setOnClickListener(new RegexInputListener("\\w+", this, getActivity()));
+        vowelButton.setOnClickListener(new RegexInputListener("[aeiouAEIOU]", this, getActivity()));
         // Long press opens a case chooser; a plain click inserts the mixed-case set, which equals
         // the chooser's third option.
-        vowelButton.setOnLongClickListener(new RegexInputListener(this, w(), new OptionsDialogHandler(
+        vowelButton.setOnLongClickListener(new RegexInputListener(this, getActivity(), new OptionsDialogHandler(
                 "[AEIOU]",
                 "[aeiou]",
                 "[aeiouAEIOU]"
         )));
         // Ranges skip the vowels: b-d, f-h, j-n, p-t, v-z, so "e", "i", "o", "u" are excluded,
         // with ñ added.
-        consonantButton.setOnClickListener(new RegexInputListener("[b-df-hj-np-tv-zB-DF-HJ-NP-TV-ZñÑ]", this, w()));
-        consonantButton.setOnLongClickListener(new RegexInputListener(this, w(), new OptionsDialogHandler(
+        consonantButton.setOnClickListener(new RegexInputListener("[b-df-hj-np-tv-zB-DF-HJ-NP-TV-ZñÑ]", this, getActivity()));
+        consonantButton.setOnLongClickListener(new RegexInputListener(this, getActivity(), new OptionsDialogHandler(
                 wrapInBrackets("b-df-hj-np-tv-zñ".toUpperCase()),
                 wrapInBrackets("b-df-hj-np-tv-zñ"),
                 wrapInBrackets("b-df-hj-np-tv-zñ" + "b-df-hj-np-tv-zñ".toUpperCase())
         )));
-        digitButton.setOnClickListener(new RegexInputListener("\\d", this, w()));
-        digitsButton.setOnClickListener(new RegexInputListener("\\d+", this, w()));
+        digitButton.setOnClickListener(new RegexInputListener("\\d", this, getActivity()));
+        digitsButton.setOnClickListener(new RegexInputListener("\\d+", this, getActivity()));
         // Accepts a dot or a comma as the separator, so both "3.14" and "3,14" match; each side
         // needs at least one digit.
-        decimalButton.setOnClickListener(new RegexInputListener("(?:\\d+\\.\\d+)|(?:\\d+,\\d+)", this, w()));
-        startButton.setOnClickListener(new RegexInputListener("^", this, w()));
-        endButton.setOnClickListener(new RegexInputListener("$", this, w()));
-        anyButton.setOnClickListener(new RegexInputListener(".", this, w()));
-        spaceButton.setOnClickListener(new RegexInputListener("\\s", this, w()));
-        lowerButton.setOnClickListener(new RegexInputListener("[a-z]", this, w()));
-        upperButton.setOnClickListener(new RegexInputListener("[A-Z]", this, w()));
+        decimalButton.setOnClickListener(new RegexInputListener("(?:\\d+\\.\\d+)|(?:\\d+,\\d+)", this, getActivity()));
+        startButton.setOnClickListener(new RegexInputListener("^", this, getActivity()));
+        endButton.setOnClickListener(new RegexInputListener("$", this, getActivity()));
+        anyButton.setOnClickListener(new RegexInputListener(".", this, getActivity()));
+        spaceButton.setOnClickListener(new RegexInputListener("\\s", this, getActivity()));
+        lowerButton.setOnClickListener(new RegexInputListener("[a-z]", this, getActivity()));
+        upperButton.setOnClickListener(new RegexInputListener("[A-Z]", this, getActivity()));
         // ASCII punctuation as four ranges: ! to /, : to @, [ to `, and { to ~; the brackets and
         // brace are escaped inside the class.
-        punctuationButton.setOnClickListener(new RegexInputListener("[!-/:-@\\[-`\\{-~]", this, w()));
+        punctuationButton.setOnClickListener(new RegexInputListener("[!-/:-@\\[-`\\{-~]", this, getActivity()));
     }
 
     private String wrapInBrackets(String content)
@@ -93,12 +93,12 @@ public class ShortcutFragment extends Fragment implements RegexInsertListener {
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_shortcut, container, false);
         findViews(view);
         // The parent fragment must be a RegexEditorFragment or this cast throws; it must be set
         // before any button is clicked.
-        editorFragment = (RegexEditorFragment) Q();
+        editorFragment = (RegexEditorFragment) getParentFragment();
         // Views must be found first, or the listener setup hits null buttons.
         bindButtons();
         return view;

@@ -29,18 +29,18 @@ public class SymbolsFragment extends Fragment implements RegexInsertListener {
             if (symbolsLayout.getChildAt(i) instanceof Button)
             {
                 Button button = (Button) symbolsLayout.getChildAt(i);
-                button.setOnClickListener(new RegexInputListener(button.getText().toString(), this, w()));
+                button.setOnClickListener(new RegexInputListener(button.getText().toString(), this, getActivity()));
             }
         }
     }
 
     @Override
-    public View G0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_symbols, container, false);
 
         symbolsLayout = view.findViewById(R.id.symbolsLayout);
         bindSymbolButtons();
-        regexEditorFragment = (RegexEditorFragment) Q();
+        regexEditorFragment = (RegexEditorFragment) getParentFragment();
 
         return view;
     }
