@@ -2,7 +2,7 @@ package app.adapters;
 
 import app.examples.ExampleRegexes;
 import app.models.RegexExample;
-import app.screens.TesterFragment;
+import app.screens.RegexFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -83,7 +83,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * "regex" and "texto".
      */
     private void openRegex(RegexExample item, View view) {
-      Fragment fragment = new TesterFragment();
+      Fragment fragment = new RegexFragment();
       Bundle bundle = new Bundle();
       bundle.putString("regex", item.getRegex());
       bundle.putString("texto", item.getSampleText());

@@ -51,7 +51,7 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     ((MatchBindable)holder).bind((RegexToken)this.items.get(position));
     // Plays the animation on every bind, including rebinds of rows that scroll back into view.
-    holder.itemView.startAnimation(AnimationUtils.loadAnimation(this.context, 2130772012));
+    holder.itemView.startAnimation(AnimationUtils.loadAnimation(this.context, sky.programs.regexh.R.anim.up_from_bottom));
   }
 
   @NonNull

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.RegexSelectionListener;
 import app.examples.ExampleRegexes;
 import app.models.RegexExample;
-import app.storage.SavedRegex;
-import app.storage.SavedRegexDatabase;
+import app.database.SavedRegex;
+import app.database.RegexDatabase;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
   public RegexListAdapter(Context context, RegexSelectionListener listener) {
     this.defaultItems = ExampleRegexes.getAll(context);
-    this.userItems = SavedRegexDatabase.getInstance(context).getAll();
+    this.userItems = RegexDatabase.getInstance(context).getAll();
     this.listener = listener;
   }
 

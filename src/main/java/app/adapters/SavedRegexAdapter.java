@@ -1,9 +1,9 @@
 package app.adapters;
 
 import app.dialogs.ConfirmationDialog;
-import app.screens.TesterFragment;
-import app.storage.SavedRegex;
-import app.storage.SavedRegexDatabase;
+import app.screens.RegexFragment;
+import app.database.SavedRegex;
+import app.database.RegexDatabase;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -39,7 +39,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
   private void openRegex(final int position, View view) {
     MainActivity activity = (MainActivity)this.context;
-    Fragment fragment = new TesterFragment();
+    Fragment fragment = new RegexFragment();
     Bundle bundle = new Bundle();
     bundle.putString("regex", ((SavedRegex) this.regexes.get(position)).getRegex());
     bundle.putString("texto", ((SavedRegex) this.regexes.get(position)).getSampleText());
@@ -48,15 +48,15 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   }
 
   /**
-   * Rejects an empty pattern, and any pattern already stored, including the unchanged old one.
+   * Rejects an empty name, and any name already stored, including the unchanged old one.
    */
   private void saveEdit(EditText patternField, String oldPattern, EditText descriptionField, final int position, DialogInterface dialog, int clickId) {
     if (patternField.getText().toString().isEmpty()) {
       Toast.makeText(this.context, 2131820954, Toast.LENGTH_LONG).show();
-    } else if (SavedRegexDatabase.getInstance(this.context).exists(patternField.getText().toString())) {
+    } else if (RegexDatabase.getInstance(this.context).hasName(patternField.getText().toString())) {
       Toast.makeText(this.context, 2131820955, Toast.LENGTH_LONG).show();
     } else {
-      (new SavedRegexDatabase(this.context)).update(oldPattern, patternField.getText().toString(), descriptionField.getText().toString());
+      (new RegexDatabase(this.context)).update(oldPattern, patternField.getText().toString(), descriptionField.getText().toString());
       Toast.makeText(this.context, 2131820961, Toast.LENGTH_SHORT).show();
       ((SavedRegex) this.regexes.get(position)).setTitle(patternField.getText().toString());
       ((SavedRegex) this.regexes.get(position)).setDescription(descriptionField.getText().toString());
@@ -74,7 +74,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   private void showEditDialog(final int position, View view) {
     // Reads the stored key before the dialog opens, so the update can still find the row after the
     // title changes.
-    final String oldPattern = SavedRegexDatabase.getInstance(this.context).getKey((SavedRegex) this.regexes.get(position));
+    final String oldPattern = RegexDatabase.getInstance(this.context).getKey((SavedRegex) this.regexes.get(position));
     AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
     builder.setTitle(2131820650);
     View rootView = View.inflate(this.context, 2131492922, null);
@@ -92,7 +92,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
    * Deletes by title from storage, then from the list, so list and store stay aligned.
    */
   private void confirmDelete(final int position, DialogInterface dialogInterface, int i) {
-    SavedRegexDatabase.getInstance(this.context).delete(((SavedRegex) this.regexes.get(position)).getTitle());
+    RegexDatabase.getInstance(this.context).delete(((SavedRegex) this.regexes.get(position)).getTitle());
     this.regexes.remove(position);
     this.notifyItemRemoved(position);
     // Rows after the deleted one shift up, so the captured positions in their listeners must be

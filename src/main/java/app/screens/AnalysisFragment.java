@@ -25,23 +25,23 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import app.attrs.StringResolver;
-import app.preferences.AppSettings;
+import app.settings2.TextSizePreferences;
 import app.regex.RegexUtils;
-import app.utils.MatchSpannable;
-import app.utils.TaskRunner;
+import app.search.HighlightSpannable;
+import app.search.BackgroundTaskRunner;
 
 import sky.programs.regexh.R;
 
-public class AnalysisFragment extends BaseFragment implements RegexListener, MatchSpannable.GroupSelectionListener,
+public class AnalysisFragment extends BaseFragment implements RegexListener, HighlightSpannable.SpanClickListener,
         SharedPreferences.OnSharedPreferenceChangeListener {
     private TextView resultText;
     private TextView countText;
     private TextView groupsTitle;
     private TextView groupsText;
     private ProgressBar progressBar;
-    private AppSettings settings;
+    private TextSizePreferences settings;
     private final Handler handler = new Handler();
-    private TaskRunner analysisTask;
+    private BackgroundTaskRunner analysisTask;
 
     @Nullable
     @Override
@@ -54,7 +54,7 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Mat
         progressBar = view.findViewById(R.id.progress_bar);
         resultText.setMovementMethod(LinkMovementMethod.getInstance());
         groupsText = view.findViewById(R.id.match_text_view_groups);
-        settings = new AppSettings(getContext());
+        settings = new TextSizePreferences(getContext());
         setTextSize();
         updateResults(getRegexPattern(), getInputText());
         return view;
@@ -80,7 +80,7 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Mat
     }
 
     private void setTextSize() {
-        resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, settings.getResultTextSize());
+        resultText.setTextSize(TypedValue.COMPLEX_UNIT_SP, settings.getTextSize());
     }
 
     /**
@@ -100,7 +100,7 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Mat
     }
 
     @Override
-    public void onGroupSelected(String match) {
+    public void onSpanClick(String match) {
         showGroupMatches(match, getRegexPattern());
     }
 
@@ -117,9 +117,9 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Mat
             //noinspection ConstantConditions
             progressBar.setVisibility(View.GONE);
         }
-        TaskRunner task = new TaskRunner();
+        BackgroundTaskRunner task = new BackgroundTaskRunner();
         AnalysisTask analysisTask = new AnalysisTask(pattern, text, this);
-        task.executeAsync(analysisTask, this::showAnalysis);
+        task.execute(analysisTask, result -> showAnalysis((Map<String, Object>) result));
         this.analysisTask = task;
     }
 
@@ -129,8 +129,8 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Mat
             return;
         }
         progressBar.setVisibility(View.GONE);
-        MatchSpannable spannable = (MatchSpannable) analysis.get("spannable");
-        spannable.setGroupSelectionListener(this);
+        HighlightSpannable spannable = (HighlightSpannable) analysis.get("spannable");
+        spannable.setOnSpanClickListener(this);
         List matches = (List) analysis.get("matches");
         StringBuilder score = new StringBuilder();
         PrecomputedTextCompat textResult = (PrecomputedTextCompat) analysis.get("resultText");
@@ -156,8 +156,8 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Mat
                     .getQuantityString(R.plurals.groups, groups.size(), groups.size());
             String title = "[" + textGroups + "]";
             groupsTitle.setText(title);
-            StringResolver stringResolver = StringResolver.create(context);
-            groupsText.setText(stringResolver.resolve(R.string.tap_to_see_groups));
+            StringResolver.ContextResolver stringResolver = StringResolver.create(context);
+            groupsText.setText(stringResolver.getString(R.string.tap_to_see_groups));
         }
     }
 
@@ -181,7 +181,7 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Mat
             List matches = RegexUtils.findMatches(pattern, text);
             long stop = System.nanoTime();
 
-            MatchSpannable re = new MatchSpannable(text, pattern);
+            HighlightSpannable re = new HighlightSpannable(text, pattern);
 
             response.put("spannable", re);
             response.put("matches", matches);

@@ -3,6 +3,7 @@ package app.screens;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import sky.programs.regexh.KeyboardWatcher;
 import sky.programs.regexh.MainActivity;
 
 /**
@@ -12,6 +13,13 @@ public class BaseFragment extends Fragment {
     @NonNull
     public MainActivity getMainActivity() {
         return (MainActivity) requireContext();
+    }
+
+    /**
+     * Get the watcher of the keyboards the main activity shows
+     */
+    public KeyboardWatcher getKeyboardWatcher() {
+        return getMainActivity().getKeyboardWatcher();
     }
 
     /**

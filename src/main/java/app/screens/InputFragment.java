@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
-import app.preferences.AppSettings;
+import app.settings2.TextSizePreferences;
 import app.regex.RegexUtils;
 
 import sky.programs.regexh.R;
@@ -28,7 +28,7 @@ public class InputFragment extends BaseFragment implements RegexListener, TextWa
     private EditText inputField;
     private TextView resultView;
     private ChipsGroupsRegexView groupsView;
-    private AppSettings settings;
+    private TextSizePreferences settings;
 
     @Nullable
     @Override
@@ -41,7 +41,7 @@ public class InputFragment extends BaseFragment implements RegexListener, TextWa
         updateResults(getRegexPattern(), getInputText());
         inputField.addTextChangedListener(this);
         Context context = getContext();
-        settings = new AppSettings(context);
+        settings = new TextSizePreferences(context);
         setTextSize();
         return view;
     }
@@ -103,7 +103,7 @@ public class InputFragment extends BaseFragment implements RegexListener, TextWa
     }
 
     private void setTextSize() {
-        resultView.setTextSize(TypedValue.COMPLEX_UNIT_SP, settings.getResultTextSize());
+        resultView.setTextSize(TypedValue.COMPLEX_UNIT_SP, settings.getTextSize());
     }
 
     @Override

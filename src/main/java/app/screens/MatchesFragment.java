@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.MatchAdapter;
 import app.search.MatchLoader;
-import app.utils.TaskRunner;
+import app.search.BackgroundTaskRunner;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class MatchesFragment extends BaseFragment implements RegexListener {
     private MatchAdapter adapter;
     private RecyclerView recyclerView;
     private View emptyView;
-    private TaskRunner searchTask;
+    private BackgroundTaskRunner searchTask;
 
     @Nullable
     @Override
@@ -60,9 +60,9 @@ public class MatchesFragment extends BaseFragment implements RegexListener {
         if (searchTask != null) {
             searchTask.cancel();
         }
-        TaskRunner task = new TaskRunner();
+        BackgroundTaskRunner task = new BackgroundTaskRunner();
         SearchTask searchTask = new SearchTask(pattern, this);
-        task.executeAsync(searchTask, (this::showResults));
+        task.execute(searchTask, (result -> showResults((List) result)));
         this.searchTask = task;
     }
 

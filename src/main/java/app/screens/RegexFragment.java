@@ -346,21 +346,21 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
             RegexDatabase db = new RegexDatabase(activity);
             db.insert(nameEdit.getText().toString(), descriptionEdit.getText().toString(),
                     getRegexPattern(), getInputText());
-            Toast.makeText(activity, R.string.regex_saved, Toast.LENGTH_SHORT).shogetActivity();
+            Toast.makeText(activity, R.string.regex_saved, Toast.LENGTH_SHORT).show();
             toast = Toast.makeText(activity, R.string.regex_save_hint,
                     Toast.LENGTH_SHORT);
         }
-        toast.shogetActivity();
+        toast.show();
     }
 
     private static void onCancelDialog(FragmentActivity activity, DialogInterface dialog, int which) {
-        Toast.makeText(activity, R.string.operation_cancelled, Toast.LENGTH_SHORT).shogetActivity();
+        Toast.makeText(activity, R.string.operation_cancelled, Toast.LENGTH_SHORT).show();
         dialog.cancel();
     }
 
     private void showRegexLibrary() {
         Context context = getContext();
-        new RegexLibraryDialog(context, this).shogetActivity();
+        new RegexLibraryDialog(context, this).show();
 
     }
 
@@ -410,7 +410,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
                 toast = Toast.makeText(activity, R.string.invalid_pattern, Toast.LENGTH_LONG);
             }
         }
-        toast.shogetActivity();
+        toast.show();
     }
 
 
@@ -458,7 +458,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
             message = R.string.copied_all_results;
             time = 1;
         }
-        Toast.makeText(context, message, time).shogetActivity();
+        Toast.makeText(context, message, time).show();
     }
 
     public void copyResults() {
@@ -478,6 +478,6 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
             message = R.string.copied;
             time = 1;
         }
-        Toast.makeText(context, message, time).shogetActivity();
+        Toast.makeText(context, message, time).show();
     }
 }

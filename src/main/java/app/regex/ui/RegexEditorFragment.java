@@ -1,6 +1,6 @@
 package app.regex.ui;
 
-import app.screens.ResultsFragment;
+import app.screens.RegexFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +39,7 @@ public class RegexEditorFragment extends Fragment {
     {
         MainActivity activity = (MainActivity) getActivity();
 
-        Fragment fragment = new ResultsFragment();
+        Fragment fragment = new RegexFragment();
         Bundle bundle = new Bundle();
         bundle.putString("regex", regexField.getText().toString());
         bundle.putString("texto", "");

@@ -40,34 +40,6 @@ public class PredefinidasRecyclerAdapter extends RecyclerView.Adapter<RecyclerVi
      * name, the description and the icon; PredefinidaPago also takes the activity.
      */
     private void init() {
-        predefinidas.add(new Predefinida("([a-z0-9]+[_a-z0-9\\.-]*[a-z0-9]+)@([a-z0-9-]+(?:\\.[a-z0-9-]+)*\\.[a-z]{2,4})",
-                "example@mail.com", activity.getString(R.string.email_predefinida),
-                activity.getString(R.string.email_description_predefinida), R.drawable.ic_email_black_24px));
-
-        predefinidas.add(new Predefinida("(\\+\\d{2})?\\s?([69]{1}\\d{8})",
-                "+34600123456", activity.getString(R.string.predefinidas_phone_spain),
-                activity.getString(R.string.predefinidas_phone_spain_description), R.drawable.ic_phone_black_24px));
-
-        predefinidas.add(new Predefinida("#?([\\da-fA-F]{2})([\\da-fA-F]{2})([\\da-fA-F]{2})",
-                "#FFAD12", activity.getString(R.string.predefinida_hexadecimal), activity.getString(R.string.predefinida_hexadecimal_descripcion),
-                R.drawable.ic_hexadecimal));
-
-        predefinidas.add(new Predefinida("(?:^\\s\\s*)|(?:\\s+)(?=\\s)|(?:\\s\\s*$)",
-                activity.getString(R.string.predefinidas_spaces_example), activity.getString(R.string.predefinida_spaces),
-                activity.getString(R.string.predefinida_spaces_description), R.drawable.ic_spaces_predefinidas));
-
-        predefinidas.add(new Predefinida("^(?=.{8,})(?=.*\\d)(?=.*[a-z])(?=.*[A-Z])(?!.*\\s).*$",
-                "aErst23s", activity.getString(R.string.predefinida_password),
-                activity.getString(R.string.predefinida_password_description), R.drawable.ic_lock_black_24px));
-
-        predefinidas.add(new Predefinida("^(https?:\\/\\/)?([\\da-z\\.-]+)\\.([a-z\\.]{2,6})([\\/\\w \\?=.-]*)\\/?$",
-                "https://example.com/prueba", activity.getString(R.string.predefinida_url_name),
-                activity.getString(R.string.predefinida_url_description), R.drawable.ic_http_black_24px));
-
-        predefinidas.add(new Predefinida("^([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])\\.([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])\\.([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])\\.([0-9]|[1-9][0-9]|1[0-9][0-9]|2[0-4][0-9]|25[0-5])$",
-                "192.168.1.35", activity.getString(R.string.predefinida_ip_name),
-                activity.getString(R.string.predefinida_ip_description), R.drawable.ic_wifi_black_24px));
-
         // The alternatives cover runs of hex groups around a single "::" plus the full eight-group
         // form; only lowercase hex digits are accepted.
         predefinidas.add(new PredefinidaPago("(?:[a-f0-9]{1,4}:){6}(?::[a-f0-9]{1,4})|(?:[a-f0-9]{1,4}:){5}(?::[a-f0-9]{1,4}){1,2}|" +
