@@ -66,8 +66,10 @@ public class SavedStateRegistryControllerTest {
         assertThrows(IllegalStateException.class, created.controller::performAttach);
 
         Owner started = new Owner();
-        started.controller.performAttach();
+        started.controller.performRestore(null);
         started.lifecycle.setCurrentState(Lifecycle.State.STARTED);
-        assertThrows(IllegalStateException.class, () -> started.controller.performRestore(new Bundle()));
+        IllegalStateException refused = assertThrows(IllegalStateException.class,
+                () -> started.controller.performRestore(new Bundle()));
+        assertEquals("performRestore cannot be called when owner is STARTED", refused.getMessage());
     }
 }
