@@ -72,7 +72,7 @@ public class BackupFragment extends Fragment {
     private void onShareResult(ActivityResult result) {
         if (result.getResultCode() == Activity.RESULT_OK) {
             Context context = requireContext();
-            File out = new File(context.getCacheDir(), "data.rgx");
+            File out = new File(new File(context.getCacheDir(), "regex"), "data.rgx");
             //noinspection ResultOfMethodCallIgnored
             out.delete();
             Toast.makeText(context, R.string.export_successfully, Toast.LENGTH_SHORT).show();

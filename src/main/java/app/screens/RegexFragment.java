@@ -308,7 +308,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     }
 
     private void showHelp() {
-        FragmentManager fragManager = getParentFragmentManager();
+        FragmentManager fragManager = getChildFragmentManager();
         FragmentTransaction fragTransaction = fragManager.beginTransaction();
         final String fragTag = "helpFrag";
 
