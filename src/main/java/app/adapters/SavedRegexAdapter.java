@@ -48,12 +48,12 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   }
 
   /**
-   * Rejects an empty name, and any name already stored, including the unchanged old one.
+   * Rejects an empty name, and any other name already stored; the unchanged old one is kept.
    */
   private void saveEdit(EditText patternField, String oldPattern, EditText descriptionField, final int position, DialogInterface dialog, int clickId) {
     if (patternField.getText().toString().isEmpty()) {
       Toast.makeText(this.context, 2131820954, Toast.LENGTH_LONG).show();
-    } else if (RegexDatabase.getInstance(this.context).hasName(patternField.getText().toString())) {
+    } else if (!patternField.getText().toString().equals(oldPattern) && RegexDatabase.getInstance(this.context).hasName(patternField.getText().toString())) {
       Toast.makeText(this.context, 2131820955, Toast.LENGTH_LONG).show();
     } else {
       (new RegexDatabase(this.context)).update(oldPattern, patternField.getText().toString(), descriptionField.getText().toString());

@@ -32,8 +32,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InvalidClassException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.ObjectStreamClass;
+import java.util.ArrayList;
 import java.util.List;
 
 import sky.programs.regexh.MainActivity;
@@ -113,14 +116,12 @@ public class BackupFragment extends Fragment {
             dir.mkdirs();
         }
         File newFile = new File(dir, "data.rgx");
-        try {
-            FileOutputStream fileOutput = new FileOutputStream(newFile);
-            ObjectOutputStream output = new ObjectOutputStream(fileOutput);
+        try (FileOutputStream fileOutput = new FileOutputStream(newFile);
+             ObjectOutputStream output = new ObjectOutputStream(fileOutput)) {
             output.writeObject(listRegex);
-            output.close();
-            fileOutput.close();
         } catch (IOException ioe) {
             ioe.printStackTrace();
+            return;
         }
 
         Uri uri = FileProvider.getUriForFile(context, "sky.programs.regexh.fileprovider", newFile);
@@ -153,20 +154,34 @@ public class BackupFragment extends Fragment {
         if (uri == null) {
             uri = dataUri.getParcelableExtra(Intent.EXTRA_STREAM);
         }
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            ObjectInputStream in = new ObjectInputStream(inputStream);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             ObjectInputStream in = new BackupInputStream(inputStream)) {
             List<SavedRegex> regexList = (List<SavedRegex>) in.readObject();
-            inputStream.close();
-            in.close();
             for (SavedRegex regex : regexList) {
                 RegexDatabase.getInstance(context).insert(regex);
             }
             List<SavedRegex> regexResult = RegexDatabase.getInstance(context).getAll();
             adapter.setRegexes(regexResult);
             Toast.makeText(context, R.string.imported_regex_entries, Toast.LENGTH_SHORT).show();
-        } catch (IOException | ClassNotFoundException ioe) {
+        } catch (IOException | ClassNotFoundException | ClassCastException ioe) {
             Toast.makeText(context, R.string.invalid_regex_file, Toast.LENGTH_LONG).show();
+        }
+    }
+
+    /**
+     * Reads only what an export writes: a list of saved regexes.
+     */
+    private static class BackupInputStream extends ObjectInputStream {
+        BackupInputStream(InputStream in) throws IOException {
+            super(in);
+        }
+
+        @Override
+        protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
+            if (!desc.getName().equals(ArrayList.class.getName()) && !desc.getName().equals(SavedRegex.class.getName())) {
+                throw new InvalidClassException(desc.getName(), "not part of a backup");
+            }
+            return super.resolveClass(desc);
         }
     }
 

@@ -42,6 +42,7 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Hig
     private TextSizePreferences settings;
     private final Handler handler = new Handler();
     private BackgroundTaskRunner analysisTask;
+    private Runnable analysisRequest;
 
     @Nullable
     @Override
@@ -106,8 +107,8 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Hig
 
     @Override
     public void updateResults(@NonNull String pattern, String text) {
-        Runnable analysisRequest = () -> runAnalysis(pattern, text);
         handler.removeCallbacks(analysisRequest);
+        analysisRequest = () -> runAnalysis(pattern, text);
         handler.post(analysisRequest);
     }
 
@@ -133,8 +134,13 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Hig
         spannable.setOnSpanClickListener(this);
         List matches = (List) analysis.get("matches");
         StringBuilder score = new StringBuilder();
-        PrecomputedTextCompat textResult = (PrecomputedTextCompat) analysis.get("resultText");
-        TextViewCompat.setPrecomputedText(resultText, textResult);
+        Object textResult = analysis.get("resultText");
+        // Without a view to measure against, the task hands back the plain spannable.
+        if (textResult instanceof PrecomputedTextCompat) {
+            TextViewCompat.setPrecomputedText(resultText, (PrecomputedTextCompat) textResult);
+        } else {
+            resultText.setText((CharSequence) textResult);
+        }
 
         score.append("[")
                 .append(context.getResources().getQuantityString(R.plurals.matches, matches.size(), matches.size()))
@@ -186,17 +192,17 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Hig
             response.put("spannable", re);
             response.put("matches", matches);
             response.put("groups", RegexUtils.findGroups(text, pattern));
+            double time = (double) (stop - start) / 1000000;
+            response.put("time", time);
             final TextView textView = viewRef.get();
             if (textView == null) {
                 String TAG = AnalysisTask.class.toString();
                 Log.e(TAG, "textView has been null in async task result");
-                response.put("txtResult", "");
+                response.put("resultText", re);
                 return response;
             }
             PrecomputedTextCompat text = PrecomputedTextCompat.create(re, TextViewCompat.getTextMetricsParams(textView));
             response.put("resultText", text);
-            double time = (double) (stop - start) / 1000000;
-            response.put("time", time);
             return response;
         }
     }

@@ -29,6 +29,7 @@ public class MatchesFragment extends BaseFragment implements RegexListener {
     private RecyclerView recyclerView;
     private View emptyView;
     private BackgroundTaskRunner searchTask;
+    private Runnable pattern_request;
 
     @Nullable
     @Override
@@ -69,8 +70,8 @@ public class MatchesFragment extends BaseFragment implements RegexListener {
 
     @Override
     public void updateResults(@NonNull String pattern, String _inputText) {
-        Runnable pattern_request = () -> runSearch(pattern);
         handler.removeCallbacks(pattern_request);
+        pattern_request = () -> runSearch(pattern);
         handler.postDelayed(pattern_request, 500);
     }
 

@@ -313,13 +313,13 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
         final String fragTag = "helpFrag";
 
         // The help fragment is added under "helpFrag" only the first time. Later calls pass the
-        // field to show instead of adding a second copy.
+        // tagged one to show instead of adding a second copy.
         if (fragManager.findFragmentByTag(fragTag) == null) {
             //Coloca um novo fragmento
             fragTransaction.add(R.id.fragment_regex_result_container, helpFragment, fragTag);
         } else {
             //Coloca o fragmento antigo
-            fragTransaction.show(helpFragment);
+            fragTransaction.show(fragManager.findFragmentByTag(fragTag));
         }
         fragTransaction.commit();
     }

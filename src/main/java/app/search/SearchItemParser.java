@@ -1,6 +1,7 @@
 package app.search;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 
 import app.model.SearchItem;
 
@@ -15,7 +16,7 @@ public abstract class SearchItemParser {
      * closing item tag. Returns null if the document ends first.
      */
     public static SearchItem findSearchItem(Context context, String query) {
-        XmlPullParser xml = context.getResources().getXml(2132017155);
+        XmlResourceParser xml = context.getResources().getXml(2132017155);
         // Starts at -1 so that no case runs on the first pass and the loop only advances the
         // parser.
         int eventType = -1;
@@ -66,6 +67,7 @@ public abstract class SearchItemParser {
                     String endTag = xml.getName();
                     if (endTag.equals("item")) {
                         if (searchItem.matches(query)) {
+                            xml.close();
                             return searchItem;
                         }
                     }
@@ -82,6 +84,7 @@ public abstract class SearchItemParser {
 
 
         }
+        xml.close();
         return null;
     }
 }

@@ -28,8 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
 
 import app.database.RegexDatabase;
+import app.database.SavedRegex;
 import sky.programs.regexh.MainActivity;
 import sky.programs.regexh.R;
 
@@ -77,6 +82,7 @@ public class BackupFragmentTest {
         assertEquals(a.getString(R.string.regex_empty_name), edit(list, ""));
         assertEquals(a.getString(R.string.regex_exists_name), edit(list, "w"));
         edit(list, "digits");
+        assertEquals(a.getString(R.string.regex_saved), edit(list, "digits"));
         assertEquals("digits", ((TextView) row(list, 0, R.id.txtNombre)).getText().toString());
         assertTrue(db.hasName("digits") && !db.hasName("nums"));
         row(list, 0, R.id.btnDelete).performClick();
@@ -111,6 +117,12 @@ public class BackupFragmentTest {
         shadowOf(a).clickMenuItem(R.id.menu_item_import_regex);
         shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bad)));
         assertEquals(a.getString(R.string.invalid_regex_file), ShadowToast.getTextOfLatestToast());
+        try (ObjectOutputStream o = new ObjectOutputStream(new FileOutputStream(bad))) {
+            o.writeObject(new ArrayList<>(Arrays.asList(new SavedRegex("z", "", "z", ""), new Date())));
+        }
+        shadowOf(a).clickMenuItem(R.id.menu_item_import_regex);
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(bad)));
+        assertFalse(db.hasName("z"));
         shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, null);
         assertFalse(out.exists());
     }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -36,6 +37,7 @@ import sky.programs.regexh.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class RegexFragmentTest {
+    private ActivityController<MainActivity> ctl;
     private MainActivity a;
     private EditText regex, text;
 
@@ -46,7 +48,8 @@ public class RegexFragmentTest {
     }
 
     private TextView start(String r, String t, String await) throws Exception {
-        a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ctl = Robolectric.buildActivity(MainActivity.class).setup();
+        a = ctl.get();
         regex = ((TextInputLayout) a.findViewById(R.id.edittext_regex)).getEditText();
         text = a.findViewById(R.id.text_input);
         TextView count = a.findViewById(R.id.match_text_view_count);
@@ -157,6 +160,11 @@ public class RegexFragmentTest {
         nav.performIdentifierAction(R.id.nav_builder, 0);
         nav.performIdentifierAction(R.id.nav_tester, 0);
         ShadowLooper.idleMainLooper();
+        menu(R.id.show_help);
+        assertTrue(a.findViewById(R.id.help_list).isShown());
+        a.findViewById(R.id.help_close).performClick();
+        ShadowLooper.idleMainLooper();
+        a = ctl.recreate().get();
         menu(R.id.show_help);
         assertTrue(a.findViewById(R.id.help_list).isShown());
         menu(R.id.app_info);

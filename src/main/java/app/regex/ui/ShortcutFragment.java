@@ -56,8 +56,9 @@ public class ShortcutFragment extends Fragment implements RegexInsertListener {
         digitButton.setOnClickListener(new RegexInputListener("\\d", this, getActivity()));
         digitsButton.setOnClickListener(new RegexInputListener("\\d+", this, getActivity()));
         // Accepts a dot or a comma as the separator, so both "3.14" and "3,14" match; each side
-        // needs at least one digit.
-        decimalButton.setOnClickListener(new RegexInputListener("(?:\\d+\\.\\d+)|(?:\\d+,\\d+)", this, getActivity()));
+        // needs at least one digit. The alternation is grouped, so parts already in the regex apply
+        // to both separators.
+        decimalButton.setOnClickListener(new RegexInputListener("(?:\\d+\\.\\d+|\\d+,\\d+)", this, getActivity()));
         startButton.setOnClickListener(new RegexInputListener("^", this, getActivity()));
         endButton.setOnClickListener(new RegexInputListener("$", this, getActivity()));
         anyButton.setOnClickListener(new RegexInputListener(".", this, getActivity()));

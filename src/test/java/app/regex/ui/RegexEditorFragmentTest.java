@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -51,6 +53,10 @@ public class RegexEditorFragmentTest {
         ((NavigationView) a.findViewById(R.id.navigation_view)).getMenu().performIdentifierAction(R.id.nav_builder, 0);
         ShadowLooper.idleMainLooper();
         TextView regex = a.findViewById(R.id.regexField);
+        a.findViewById(R.id.start_shortcut_button).performClick();
+        a.findViewById(R.id.decimal_shortcut_button).performClick();
+        assertFalse(Pattern.compile(regex.getText().toString()).matcher("x3,14").find());
+        a.findViewById(R.id.clearButton).performClick();
         a.findViewById(R.id.digit_shortcut_button).performClick();
         assertEquals("\\d", regex.getText().toString());
         a.findViewById(R.id.vowel_shortcut_button).performLongClick();
