@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sky.programs.regexh.MainActivity;
+import sky.programs.regexh.R;
 
 /**
  * A fixed catalog of regex constructs, each explained as one or more tokens.
@@ -74,7 +75,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   @NonNull
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(parent.getContext()).inflate(2131493034, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_simple_manual_item, parent, false);
     return new CatalogViewHolder(view);
   }
 
@@ -86,10 +87,10 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public CatalogViewHolder(View view) {
       super(view);
-      this.nameView = view.findViewById(2131296907);
-      this.patternView = view.findViewById(2131296926);
-      this.descriptionView = view.findViewById(2131296904);
-      this.testButton = view.findViewById(2131296375);
+      this.nameView = view.findViewById(R.id.txtTitle);
+      this.patternView = view.findViewById(R.id.txtCode);
+      this.descriptionView = view.findViewById(R.id.txtDescription);
+      this.testButton = view.findViewById(R.id.btnDetails);
     }
 
     /**
@@ -109,7 +110,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
       this.descriptionView.setText(item.getDescription());
       // The button's content description puts the expression into a formatted string, so screen
       // readers can say which token it tests.
-      this.testButton.setContentDescription(CatalogAdapter.this.activity.getString(2131820596, new Object[]{item.getExpression()}));
+      this.testButton.setContentDescription(CatalogAdapter.this.activity.getString(R.string.content_description_test_expression, item.getExpression()));
       View.OnClickListener listener = (view) -> this.openTester(item, view);
       this.testButton.setOnClickListener(listener);
     }

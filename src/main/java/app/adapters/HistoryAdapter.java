@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import sky.programs.regexh.MainActivity;
+import sky.programs.regexh.R;
 
 /**
  * Shows every example regex; featured ones use a different row layout.
@@ -59,8 +60,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // Both layouts are inflated on every call, but only the one matching viewType is used.
-    View view = LayoutInflater.from(parent.getContext()).inflate(2131493032, parent, false);
-    View altView = LayoutInflater.from(parent.getContext()).inflate(2131493033, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_predefinida, parent, false);
+    View altView = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_predefinida_pago, parent, false);
     return viewType == 1 ? new HistoryViewHolder(altView) : new HistoryViewHolder(view);
   }
 
@@ -73,9 +74,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public HistoryViewHolder(View view) {
       super(view);
       this.rootView = view;
-      this.titleView = view.findViewById(2131296916);
-      this.subtitleView = view.findViewById(2131296909);
-      this.iconView = view.findViewById(2131296579);
+      this.titleView = view.findViewById(R.id.txtNombre);
+      this.subtitleView = view.findViewById(R.id.txtEjemplo);
+      this.iconView = view.findViewById(R.id.imgIcon);
     }
 
     /**

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import sky.programs.regexh.R;
+
 /**
  * Shows parsed regex tokens, each with its own layout by kind.
  */
@@ -51,7 +53,7 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
     ((MatchBindable)holder).bind((RegexToken)this.items.get(position));
     // Plays the animation on every bind, including rebinds of rows that scroll back into view.
-    holder.itemView.startAnimation(AnimationUtils.loadAnimation(this.context, sky.programs.regexh.R.anim.up_from_bottom));
+    holder.itemView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.up_from_bottom));
   }
 
   @NonNull
@@ -60,18 +62,18 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     View view;
     switch(viewType) {
       case 1:
-        view = LayoutInflater.from(parent.getContext()).inflate(2131493035, parent, false);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_simple_regex_explain, parent, false);
         return new SimpleMatchViewHolder(view);
       case 2:
-        view = LayoutInflater.from(parent.getContext()).inflate(2131493029, parent, false);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_compose_regex_explain, parent, false);
         return new ComplexMatchViewHolder(parent.getContext(), view);
       case 3:
-        view = LayoutInflater.from(parent.getContext()).inflate(2131493030, parent, false);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_literal_regex_explain, parent, false);
         return new SimpleMatchViewHolder(view);
       // Unknown types fall back to the simple layout, and the event is logged.
       default:
         Log.e(MatchesFragment.class.toString(), "That should not be working");
-        view = LayoutInflater.from(parent.getContext()).inflate(2131493035, parent, false);
+        view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_simple_regex_explain, parent, false);
         return new SimpleMatchViewHolder(view);
     }
   }
@@ -86,11 +88,11 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public ComplexMatchViewHolder(Context context, View view) {
       super(view);
-      this.titleView = view.findViewById(2131296903);
-      this.subtitleView = view.findViewById(2131296916);
-      this.bodyView = view.findViewById(2131296909);
-      this.footerView = view.findViewById(2131296902);
-      this.container = view.findViewById(2131296616);
+      this.titleView = view.findViewById(R.id.txtBeforeExpression);
+      this.subtitleView = view.findViewById(R.id.txtNombre);
+      this.bodyView = view.findViewById(R.id.txtEjemplo);
+      this.footerView = view.findViewById(R.id.txtAfterExpression);
+      this.container = view.findViewById(R.id.lstSubExpression);
       this.context = context;
     }
 
@@ -135,14 +137,14 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     public SimpleMatchViewHolder(View view) {
       super(view);
-      this.titleView = view.findViewById(2131296904);
-      this.subtitleView = view.findViewById(2131296926);
-      this.bodyView = view.findViewById(2131296907);
+      this.titleView = view.findViewById(R.id.txtDescription);
+      this.subtitleView = view.findViewById(R.id.txtCode);
+      this.bodyView = view.findViewById(R.id.txtTitle);
     }
 
     public void bind(final RegexToken item) {
-      // Literal tokens hide their description; 8 is GONE and 0 is VISIBLE.
-      this.titleView.setVisibility(item.isLiteral() ? 8 : 0);
+      // Literal tokens hide their description.
+      this.titleView.setVisibility(item.isLiteral() ? View.GONE : View.VISIBLE);
       this.titleView.setText(item.getDescription());
       this.subtitleView.setText(item.getExpression());
       this.bodyView.setText(item.getName());

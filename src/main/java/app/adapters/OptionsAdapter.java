@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import sky.programs.regexh.R;
+
 /**
  * Shows a list of labels; a row whose position also appears among the codes uses a different
  * layout.
@@ -58,8 +60,8 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
   @NonNull
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(parent.getContext()).inflate(2131493024, parent, false);
-    View altView = LayoutInflater.from(parent.getContext()).inflate(2131493023, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.textview_help_title, parent, false);
+    View altView = LayoutInflater.from(parent.getContext()).inflate(R.layout.textview_help_data, parent, false);
     // Type 0 uses the first inflated layout and all other rows the alternate one.
     return viewType == 0 ? new OptionViewHolder(view) : new OptionViewHolder(altView);
   }
@@ -69,7 +71,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     public OptionViewHolder(View itemView) {
       super(itemView);
-      this.textView = itemView.findViewById(2131296924);
+      this.textView = itemView.findViewById(R.id.txtTexto);
     }
   }
 }

@@ -18,6 +18,8 @@ import app.database.RegexDatabase;
 
 import java.util.List;
 
+import sky.programs.regexh.R;
+
 /**
  * Lists saved regexes, then examples, with one header before each group.
  */
@@ -81,13 +83,13 @@ public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     View.OnClickListener listener;
     // The first header gets one title string and the second header another.
     if (holder.getItemViewType() == 0) {
-      ((HeaderViewHolder)holder).titleView.setText(position == 0 ? 2131820739 : 2131820867);
+      ((HeaderViewHolder)holder).titleView.setText(position == 0 ? R.string.library_saved_regexes : R.string.library_examples);
     } else {
       RegexItemViewHolder ivh = (RegexItemViewHolder)holder;
       if (this.isUserItem(position)) {
         SavedRegex item = (SavedRegex) this.userItems.get(userIndex(position));
         ivh.titleView.setText(item.getTitle());
-        ivh.iconView.setImageResource(2131230901);
+        ivh.iconView.setImageResource(R.drawable.ic_saved_regex);
         listener = (view) -> this.onUserItemClick(item, view);
         ivh.itemView.setOnClickListener(listener);
       } else {
@@ -105,10 +107,10 @@ public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view;
     if (viewType == 0) {
-      view = LayoutInflater.from(parent.getContext()).inflate(2131492902, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_regex_library_header, parent, false);
       return new HeaderViewHolder(view);
     } else {
-      view = LayoutInflater.from(parent.getContext()).inflate(2131492901, parent, false);
+      view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_regex_library, parent, false);
       return new RegexItemViewHolder(view);
     }
   }
@@ -118,7 +120,7 @@ public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public HeaderViewHolder(View itemView) {
       super(itemView);
-      this.titleView = itemView.findViewById(2131296769);
+      this.titleView = itemView.findViewById(R.id.txtHeader);
     }
   }
 
@@ -129,8 +131,8 @@ public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     public RegexItemViewHolder(View parent) {
       super(parent);
-      this.titleView = parent.findViewById(2131296916);
-      this.iconView = parent.findViewById(2131296579);
+      this.titleView = parent.findViewById(R.id.txtNombre);
+      this.iconView = parent.findViewById(R.id.imgIcon);
     }
   }
 }

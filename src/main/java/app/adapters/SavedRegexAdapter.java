@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import sky.programs.regexh.MainActivity;
+import sky.programs.regexh.R;
 
 /**
  * Lists stored regexes with open, edit and delete actions per row.
@@ -52,12 +53,12 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
    */
   private void saveEdit(EditText patternField, String oldPattern, EditText descriptionField, final int position, DialogInterface dialog, int clickId) {
     if (patternField.getText().toString().isEmpty()) {
-      Toast.makeText(this.context, 2131820954, Toast.LENGTH_LONG).show();
+      Toast.makeText(this.context, R.string.regex_empty_name, Toast.LENGTH_LONG).show();
     } else if (!patternField.getText().toString().equals(oldPattern) && RegexDatabase.getInstance(this.context).hasName(patternField.getText().toString())) {
-      Toast.makeText(this.context, 2131820955, Toast.LENGTH_LONG).show();
+      Toast.makeText(this.context, R.string.regex_exists_name, Toast.LENGTH_LONG).show();
     } else {
       (new RegexDatabase(this.context)).update(oldPattern, patternField.getText().toString(), descriptionField.getText().toString());
-      Toast.makeText(this.context, 2131820961, Toast.LENGTH_SHORT).show();
+      Toast.makeText(this.context, R.string.regex_saved, Toast.LENGTH_SHORT).show();
       ((SavedRegex) this.regexes.get(position)).setTitle(patternField.getText().toString());
       ((SavedRegex) this.regexes.get(position)).setDescription(descriptionField.getText().toString());
       // Refreshes the edited row, then every row from there to the end.
@@ -67,7 +68,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   }
 
   private void onEditCancelled(DialogInterface dialog, int clickId) {
-    Toast.makeText(this.context, 2131820646, Toast.LENGTH_SHORT).show();
+    Toast.makeText(this.context, R.string.operation_cancelled, Toast.LENGTH_SHORT).show();
     dialog.cancel();
   }
 
@@ -76,15 +77,15 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     // title changes.
     final String oldPattern = RegexDatabase.getInstance(this.context).getKey((SavedRegex) this.regexes.get(position));
     AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
-    builder.setTitle(2131820650);
-    View rootView = View.inflate(this.context, 2131492922, null);
-    EditText patternField = rootView.findViewById(2131296916);
-    EditText descriptionField = rootView.findViewById(2131296909);
+    builder.setTitle(R.string.edit_regex_title);
+    View rootView = View.inflate(this.context, R.layout.dialog_edit_regex, null);
+    EditText patternField = rootView.findViewById(R.id.txtNombre);
+    EditText descriptionField = rootView.findViewById(R.id.txtEjemplo);
     patternField.setText(((SavedRegex) this.regexes.get(position)).getTitle());
     descriptionField.setText(((SavedRegex) this.regexes.get(position)).getDescription());
     builder.setView(rootView);
-    builder.setPositiveButton(2131820649, (dialog, clickId) -> this.saveEdit(patternField, oldPattern, descriptionField, position, dialog, clickId));
-    builder.setNegativeButton(2131820645, (dialog, clickId) -> this.onEditCancelled(dialog, clickId));
+    builder.setPositiveButton(R.string.ok, (dialog, clickId) -> this.saveEdit(patternField, oldPattern, descriptionField, position, dialog, clickId));
+    builder.setNegativeButton(R.string.cancelar, (dialog, clickId) -> this.onEditCancelled(dialog, clickId));
     builder.show();
   }
 
@@ -127,7 +128,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   @NonNull
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-    View view = LayoutInflater.from(parent.getContext()).inflate(2131493031, parent, false);
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.view_saved_regex, parent, false);
     return new SavedRegexViewHolder(view);
   }
 
@@ -140,11 +141,11 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public SavedRegexViewHolder(View itemView) {
       super(itemView);
-      this.patternView = itemView.findViewById(2131296916);
-      this.descriptionView = itemView.findViewById(2131296909);
-      this.deleteButton = itemView.findViewById(2131296577);
-      this.editButton = itemView.findViewById(2131296578);
-      this.testButton = itemView.findViewById(2131296368);
+      this.patternView = itemView.findViewById(R.id.txtNombre);
+      this.descriptionView = itemView.findViewById(R.id.txtEjemplo);
+      this.deleteButton = itemView.findViewById(R.id.btnDelete);
+      this.editButton = itemView.findViewById(R.id.btnEdit);
+      this.testButton = itemView.findViewById(R.id.btnTest);
     }
   }
 }

@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AlertDialog;
 
+import sky.programs.regexh.R;
+
 public class TextSizePreferences {
     private final SharedPreferences preferences;
     private final Context context;
@@ -15,7 +17,7 @@ public class TextSizePreferences {
     public TextSizePreferences(Context context) {
         // Converts pixels to sp by dividing by scaledDensity. For example, 42px at scaledDensity
         // 2.625 gives 16sp.
-        this.defaultTextSize = context.getResources().getDimension(2131165991)
+        this.defaultTextSize = context.getResources().getDimension(R.dimen.result_text_size)
             / context.getResources().getDisplayMetrics().scaledDensity;
         this.preferences = context.getSharedPreferences("text_size", Context.MODE_PRIVATE);
         this.context = context;
