@@ -74,15 +74,15 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     }
 
     @Override
-    public void c(final EditText edit) {
+    public void showRegexKeyboard(final EditText edit) {
         ((MainActivity) getActivity()).showRegexKeyboard(edit);
     }
 
-    private void setFirstOption(boolean checked) {
+    private void setMultilineOption(boolean checked) {
         RegexFlags.setMultiline(checked);
     }
 
-    private void setSecondOption(boolean checked) {
+    private void setIgnoreCaseOption(boolean checked) {
         RegexFlags.setIgnoreCase(checked);
     }
 
@@ -167,12 +167,12 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
         helpFragment = new HelpFragment();
 
         // Inicializa os widgets do fragmento
-        AnalysisFragment fragmentText = new AnalysisFragment();
+        AnalysisFragment analysisFragment = new AnalysisFragment();
         final FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // The tag "fragmentRegexResult" must stay equal to the one given to RegexTextWatcher
         // below, which uses it to find this result fragment.
-        fragmentTransaction.replace(R.id.fragment_regex_container, fragmentText, "fragmentRegexResult");
+        fragmentTransaction.replace(R.id.fragment_regex_container, analysisFragment, "fragmentRegexResult");
         fragmentTransaction.commit();
 
         // Se tem um argumento anterior, usa-o
@@ -262,18 +262,17 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
             //Segunda opção => Ignorar diferenças entre maiúsculas e minúsculas
             boolean isChecked = !item.isChecked();
             // The checked state is flipped by hand, and the results are then recalculated so they
-            // reflect the new flag. Ignore case maps to setSecondOption.
+            // reflect the new flag.
             item.setChecked(isChecked);
-            setSecondOption(isChecked);
+            setIgnoreCaseOption(isChecked);
             textWatcher.recalculate();
 
         } else if (id == R.id.option_multiline) {
 
             //Primeira opção => Corresponder multilinhas
             boolean isChecked = !item.isChecked();
-            // Multiline maps to setFirstOption, not to setSecondOption.
             item.setChecked(isChecked);
-            setFirstOption(isChecked);
+            setMultilineOption(isChecked);
             textWatcher.recalculate();
 
         } else if (id == R.id.copy_all) {
@@ -302,9 +301,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     }
 
     public void showAppInfo() {
-        Context context = getContext();
-        AppInfo appInfo = new AppInfo(context);
-        appInfo.createDialog();
+        new AppInfo(getContext()).createDialog();
     }
 
     private void showHelp() {
@@ -325,7 +322,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     }
 
     @Override
-    public void n(final EditText edit) {
+    public void showKeyboard(final EditText edit) {
         ((MainActivity) getActivity()).showKeyboard(edit);
     }
 
@@ -359,9 +356,7 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     }
 
     private void showRegexLibrary() {
-        Context context = getContext();
-        new RegexLibraryDialog(context, this).show();
-
+        new RegexLibraryDialog(getContext(), this).show();
     }
 
     /**
@@ -442,42 +437,34 @@ public class RegexFragment extends BaseFragment implements RegexEditTextView.OnR
     public void copyAllResults() {
         List<String> results = RegexMatcher.getMatches(getInputText(),
                 getRegexPattern());
-        Context context;
         int message, time;
         if (results.isEmpty()) {
-            context = getContext();
             message = R.string.no_one_to_copy;
-            // 0 and 1 are the values of Toast.LENGTH_SHORT and Toast.LENGTH_LONG.
-            time = 0;
+            time = Toast.LENGTH_SHORT;
         } else {
             // Matches are joined with a single space, so ["ab", "cd"] is copied as "ab cd". An
             // empty list copies nothing.
             String resultado = TextUtils.join(" ", results);
             ClipboardHelper.copy(getContext(), "copiedResultsRegex", resultado);
-            context = getContext();
             message = R.string.copied_all_results;
-            time = 1;
+            time = Toast.LENGTH_LONG;
         }
-        Toast.makeText(context, message, time).show();
+        Toast.makeText(getContext(), message, time).show();
     }
 
     public void copyResults() {
-        getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
         // The result is trimmed, so text made only of whitespace counts as nothing to copy.
         String resultado = RegexMatcher.getMatchesText(getInputText(),
                 getRegexPattern()).trim();
-        Context context;
         int message, time;
         if (resultado.isEmpty()) {
-            context = getContext();
             message = R.string.no_one_to_copy;
-            time = 0;
+            time = Toast.LENGTH_SHORT;
         } else {
             ClipboardHelper.copy(getContext(), "copiedResultsRegex", resultado);
-            context = getContext();
             message = R.string.copied;
-            time = 1;
+            time = Toast.LENGTH_LONG;
         }
-        Toast.makeText(context, message, time).show();
+        Toast.makeText(getContext(), message, time).show();
     }
 }

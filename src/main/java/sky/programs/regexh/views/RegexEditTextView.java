@@ -21,12 +21,12 @@ public class RegexEditTextView extends LinearLayout {
         /**
          * Show the regex keys for the field.
          */
-        void c(EditText edit);
+        void showRegexKeyboard(EditText edit);
 
         /**
          * Show the system keyboard for the field.
          */
-        void n(EditText edit);
+        void showKeyboard(EditText edit);
     }
 
     private EditText editText;
@@ -53,9 +53,9 @@ public class RegexEditTextView extends LinearLayout {
     private void onToggleClicked(View v) {
         regexKeyboard = !regexKeyboard;
         if (regexKeyboard) {
-            listener.c(editText);
+            listener.showRegexKeyboard(editText);
         } else {
-            listener.n(editText);
+            listener.showKeyboard(editText);
         }
     }
 
