@@ -23,12 +23,12 @@ import sky.programs.regexh.R;
  * A fixed catalog of regex constructs, each explained as one or more tokens.
  */
 public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  private final List items;
+  private final List<RegexToken> items;
   private final MainActivity activity;
 
   public CatalogAdapter(MainActivity activity) {
     this.activity = activity;
-    this.items = new ArrayList();
+    this.items = new ArrayList<>();
     this.loadCatalog();
   }
 
@@ -59,7 +59,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     this.items.addAll(RegexExplainer.explain("|", this.activity));
     this.items.addAll(RegexExplainer.explain("\\u0036", this.activity));
     // Keeps only the second token of "(.)\\1", the backreference, and drops the group before it.
-    this.items.add((RegexToken)RegexExplainer.explain("(.)\\1", this.activity).get(1));
+    this.items.add(RegexExplainer.explain("(.)\\1", this.activity).get(1));
   }
 
   public int getItemCount() {
@@ -68,7 +68,7 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    RegexToken item = (RegexToken) this.items.get(position);
+    RegexToken item = this.items.get(position);
     ((CatalogViewHolder)holder).bind(item);
   }
 
@@ -97,11 +97,8 @@ public class CatalogAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * Opens a tester for this token, showing its description and its expression.
      */
     private void openTester(RegexToken item, View view) {
-      MainActivity mainActivity = CatalogAdapter.this.activity;
-      String description = item.getDescription();
-      String exp = item.getExpression();
-      ExpressionTestFragment fragment = ExpressionTestFragment.newInstance(description, exp);
-      mainActivity.showFragment(fragment, true);
+      ExpressionTestFragment fragment = ExpressionTestFragment.newInstance(item.getDescription(), item.getExpression());
+      CatalogAdapter.this.activity.showFragment(fragment, true);
     }
 
     public void bind(final RegexToken item) {

@@ -26,12 +26,12 @@ import sky.programs.regexh.R;
  * Shows every example regex; featured ones use a different row layout.
  */
 public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  private final List items;
+  private final List<RegexExample> items;
   private final MainActivity activity;
 
   public HistoryAdapter(MainActivity activity) {
     this.activity = activity;
-    this.items = new ArrayList();
+    this.items = new ArrayList<>();
     this.loadItems();
   }
 
@@ -47,12 +47,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
    * Featured examples get type 0, all others type 1.
    */
   public int getItemViewType(int position) {
-    return ((RegexExample) this.items.get(position)).isFeatured() ? 0 : 1;
+    return this.items.get(position).isFeatured() ? 0 : 1;
   }
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    RegexExample item = (RegexExample) this.items.get(position);
+    RegexExample item = this.items.get(position);
     ((HistoryViewHolder)holder).bind(item);
   }
 

@@ -27,14 +27,14 @@ import sky.programs.regexh.R;
  * Shows parsed regex tokens, each with its own layout by kind.
  */
 public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  private List items = new ArrayList();
+  private List<RegexToken> items = new ArrayList<>();
   private final Context context;
 
   public MatchAdapter(Context context) {
     this.context = context;
   }
 
-  public void setItems(List items) {
+  public void setItems(List<RegexToken> items) {
     // Keeps the given list rather than copying it, then redraws every row.
     this.items = items;
     this.notifyDataSetChanged();
@@ -46,12 +46,12 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
   public int getItemViewType(int position) {
     // Literal is checked first, so a token that is both literal and complex gets type 3.
-    return ((RegexToken) this.items.get(position)).isLiteral() ? 3 : (((RegexToken) this.items.get(position)).isComplex() ? 2 : 1);
+    return this.items.get(position).isLiteral() ? 3 : (this.items.get(position).isComplex() ? 2 : 1);
   }
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    ((MatchBindable)holder).bind((RegexToken)this.items.get(position));
+    ((MatchBindable)holder).bind(this.items.get(position));
     // Plays the animation on every bind, including rebinds of rows that scroll back into view.
     holder.itemView.startAnimation(AnimationUtils.loadAnimation(this.context, R.anim.up_from_bottom));
   }
@@ -105,11 +105,10 @@ public class MatchAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
       this.subtitleView.setText(item.getExpression());
       this.bodyView.setText(item.getName());
       this.footerView.setText(complexItem.getFooter());
-      List items = complexItem.getChildren();
       // Clears children from an earlier bind, since recycled holders reuse the same container.
       this.container.removeAllViews();
 
-      for (RegexToken simpleItem : (List<RegexToken>)items) {
+      for (RegexToken simpleItem : complexItem.getChildren()) {
         ViewGroup simpleView;
         // Nested complex children get their own complex view, so any depth of nesting is drawn.
         if (!simpleItem.isComplex()) {

@@ -21,8 +21,8 @@ import sky.programs.regexh.R;
  */
 public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
   private final Context context;
-  private final List codes;
-  private final List labels;
+  private final List<Integer> codes;
+  private final List<String> labels;
 
   public OptionsAdapter(Context context, int labelsArrayId, int codesArrayId) {
     this.context = context;
@@ -30,13 +30,9 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     // Codes come from an integer array resource and are boxed into the list so contains works on
     // positions.
     int[] codes = context.getResources().getIntArray(codesArrayId);
-    this.codes = new ArrayList();
+    this.codes = new ArrayList<>();
     this.labels = Arrays.asList(labels);
-    int[] codeValues = codes;
-    int count = codes.length;
-
-    for(int index = 0; index < count; ++index) {
-      int code = codeValues[index];
+    for (int code : codes) {
       this.codes.add(code);
     }
 
@@ -54,7 +50,7 @@ public class OptionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-    ((OptionViewHolder)holder).textView.setText((CharSequence) this.labels.get(position));
+    ((OptionViewHolder)holder).textView.setText(this.labels.get(position));
   }
 
   @NonNull

@@ -24,8 +24,8 @@ import sky.programs.regexh.R;
  * Lists saved regexes, then examples, with one header before each group.
  */
 public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  private final List defaultItems;
-  private final List userItems;
+  private final List<RegexExample> defaultItems;
+  private final List<SavedRegex> userItems;
   private final RegexSelectionListener listener;
 
   public RegexListAdapter(Context context, RegexSelectionListener listener) {
@@ -34,12 +34,12 @@ public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     this.listener = listener;
   }
 
-  private void onUserItemClick(SavedRegex usuario, View view) {
-    this.listener.onRegexSelected(usuario.getRegex());
+  private void onUserItemClick(SavedRegex saved, View view) {
+    this.listener.onRegexSelected(saved.getRegex());
   }
 
-  private void onDefaultItemClick(RegexExample pred, View view) {
-    this.listener.onRegexSelected(pred.getRegex());
+  private void onDefaultItemClick(RegexExample example, View view) {
+    this.listener.onRegexSelected(example.getRegex());
   }
 
   /**
@@ -85,19 +85,19 @@ public class RegexListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     if (holder.getItemViewType() == 0) {
       ((HeaderViewHolder)holder).titleView.setText(position == 0 ? R.string.library_saved_regexes : R.string.library_examples);
     } else {
-      RegexItemViewHolder ivh = (RegexItemViewHolder)holder;
+      RegexItemViewHolder itemHolder = (RegexItemViewHolder)holder;
       if (this.isUserItem(position)) {
-        SavedRegex item = (SavedRegex) this.userItems.get(userIndex(position));
-        ivh.titleView.setText(item.getTitle());
-        ivh.iconView.setImageResource(R.drawable.ic_saved_regex);
+        SavedRegex item = this.userItems.get(userIndex(position));
+        itemHolder.titleView.setText(item.getTitle());
+        itemHolder.iconView.setImageResource(R.drawable.ic_saved_regex);
         listener = (view) -> this.onUserItemClick(item, view);
-        ivh.itemView.setOnClickListener(listener);
+        itemHolder.itemView.setOnClickListener(listener);
       } else {
-        RegexExample item = (RegexExample) this.defaultItems.get(defaultIndex(position));
-        ivh.titleView.setText(item.getTitle());
-        ivh.iconView.setImageResource(item.getIconRes());
+        RegexExample item = this.defaultItems.get(defaultIndex(position));
+        itemHolder.titleView.setText(item.getTitle());
+        itemHolder.iconView.setImageResource(item.getIconRes());
         listener = (view) -> this.onDefaultItemClick(item, view);
-        ivh.itemView.setOnClickListener(listener);
+        itemHolder.itemView.setOnClickListener(listener);
       }
     }
   }

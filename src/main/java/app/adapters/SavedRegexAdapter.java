@@ -30,10 +30,10 @@ import sky.programs.regexh.R;
  * Lists stored regexes with open, edit and delete actions per row.
  */
 public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  private List regexes;
+  private List<SavedRegex> regexes;
   private final Context context;
 
-  public SavedRegexAdapter(List regexes, Context context) {
+  public SavedRegexAdapter(List<SavedRegex> regexes, Context context) {
     this.regexes = regexes;
     this.context = context;
   }
@@ -42,8 +42,8 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     MainActivity activity = (MainActivity)this.context;
     Fragment fragment = new RegexFragment();
     Bundle bundle = new Bundle();
-    bundle.putString("regex", ((SavedRegex) this.regexes.get(position)).getRegex());
-    bundle.putString("texto", ((SavedRegex) this.regexes.get(position)).getSampleText());
+    bundle.putString("regex", this.regexes.get(position).getRegex());
+    bundle.putString("texto", this.regexes.get(position).getSampleText());
     fragment.setArguments(bundle);
     activity.replaceFragment(fragment);
   }
@@ -51,16 +51,16 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   /**
    * Rejects an empty name, and any other name already stored; the unchanged old one is kept.
    */
-  private void saveEdit(EditText patternField, String oldPattern, EditText descriptionField, final int position, DialogInterface dialog, int clickId) {
-    if (patternField.getText().toString().isEmpty()) {
+  private void saveEdit(EditText titleField, String oldTitle, EditText descriptionField, final int position, DialogInterface dialog, int clickId) {
+    if (titleField.getText().toString().isEmpty()) {
       Toast.makeText(this.context, R.string.regex_empty_name, Toast.LENGTH_LONG).show();
-    } else if (!patternField.getText().toString().equals(oldPattern) && RegexDatabase.getInstance(this.context).hasName(patternField.getText().toString())) {
+    } else if (!titleField.getText().toString().equals(oldTitle) && RegexDatabase.getInstance(this.context).hasName(titleField.getText().toString())) {
       Toast.makeText(this.context, R.string.regex_exists_name, Toast.LENGTH_LONG).show();
     } else {
-      (new RegexDatabase(this.context)).update(oldPattern, patternField.getText().toString(), descriptionField.getText().toString());
+      (new RegexDatabase(this.context)).update(oldTitle, titleField.getText().toString(), descriptionField.getText().toString());
       Toast.makeText(this.context, R.string.regex_saved, Toast.LENGTH_SHORT).show();
-      ((SavedRegex) this.regexes.get(position)).setTitle(patternField.getText().toString());
-      ((SavedRegex) this.regexes.get(position)).setDescription(descriptionField.getText().toString());
+      this.regexes.get(position).setTitle(titleField.getText().toString());
+      this.regexes.get(position).setDescription(descriptionField.getText().toString());
       // Refreshes the edited row, then every row from there to the end.
       this.notifyItemChanged(position);
       this.notifyItemRangeChanged(position, this.getItemCount());
@@ -75,16 +75,16 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   private void showEditDialog(final int position, View view) {
     // Reads the stored key before the dialog opens, so the update can still find the row after the
     // title changes.
-    final String oldPattern = RegexDatabase.getInstance(this.context).getKey((SavedRegex) this.regexes.get(position));
+    final String oldTitle = RegexDatabase.getInstance(this.context).getKey(this.regexes.get(position));
     AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
     builder.setTitle(R.string.edit_regex_title);
     View rootView = View.inflate(this.context, R.layout.dialog_edit_regex, null);
-    EditText patternField = rootView.findViewById(R.id.txtNombre);
+    EditText titleField = rootView.findViewById(R.id.txtNombre);
     EditText descriptionField = rootView.findViewById(R.id.txtEjemplo);
-    patternField.setText(((SavedRegex) this.regexes.get(position)).getTitle());
-    descriptionField.setText(((SavedRegex) this.regexes.get(position)).getDescription());
+    titleField.setText(this.regexes.get(position).getTitle());
+    descriptionField.setText(this.regexes.get(position).getDescription());
     builder.setView(rootView);
-    builder.setPositiveButton(R.string.ok, (dialog, clickId) -> this.saveEdit(patternField, oldPattern, descriptionField, position, dialog, clickId));
+    builder.setPositiveButton(R.string.ok, (dialog, clickId) -> this.saveEdit(titleField, oldTitle, descriptionField, position, dialog, clickId));
     builder.setNegativeButton(R.string.cancelar, (dialog, clickId) -> this.onEditCancelled(dialog, clickId));
     builder.show();
   }
@@ -93,7 +93,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
    * Deletes by title from storage, then from the list, so list and store stay aligned.
    */
   private void confirmDelete(final int position, DialogInterface dialogInterface, int i) {
-    RegexDatabase.getInstance(this.context).delete(((SavedRegex) this.regexes.get(position)).getTitle());
+    RegexDatabase.getInstance(this.context).delete(this.regexes.get(position).getTitle());
     this.regexes.remove(position);
     this.notifyItemRemoved(position);
     // Rows after the deleted one shift up, so the captured positions in their listeners must be
@@ -101,7 +101,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     this.notifyItemRangeChanged(position, this.getItemCount());
   }
 
-  public void setRegexes(List regexes) {
+  public void setRegexes(List<SavedRegex> regexes) {
     this.regexes = regexes;
     this.notifyDataSetChanged();
   }
@@ -113,8 +113,8 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   @Override
   public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, final int position) {
     final SavedRegexViewHolder viewHolder = (SavedRegexViewHolder)holder;
-    viewHolder.patternView.setText(((SavedRegex) this.regexes.get(position)).getTitle());
-    viewHolder.descriptionView.setText(((SavedRegex) this.regexes.get(position)).getDescription());
+    viewHolder.titleView.setText(this.regexes.get(position).getTitle());
+    viewHolder.descriptionView.setText(this.regexes.get(position).getDescription());
     // The position is captured at bind time, and the listeners depend on the notifications above
     // to stay current.
     final int holderPosition = holder.getAdapterPosition();
@@ -133,7 +133,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
   }
 
   private static class SavedRegexViewHolder extends RecyclerView.ViewHolder {
-    public TextView patternView;
+    public TextView titleView;
     public TextView descriptionView;
     public Button deleteButton;
     private final Button editButton;
@@ -141,7 +141,7 @@ public class SavedRegexAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     public SavedRegexViewHolder(View itemView) {
       super(itemView);
-      this.patternView = itemView.findViewById(R.id.txtNombre);
+      this.titleView = itemView.findViewById(R.id.txtNombre);
       this.descriptionView = itemView.findViewById(R.id.txtEjemplo);
       this.deleteButton = itemView.findViewById(R.id.btnDelete);
       this.editButton = itemView.findViewById(R.id.btnEdit);
