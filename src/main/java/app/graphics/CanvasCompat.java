@@ -28,7 +28,7 @@ public abstract class CanvasCompat {
                                            float bottom, int alpha) {
         // API 21 itself takes the else branch, because the test is strictly greater than 21. Only
         // API 22 and later use the overload without flags.
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             return canvas.saveLayerAlpha(left, top, right, bottom, alpha);
         } else {
             // Up to API 21 all save flags are passed explicitly

@@ -66,11 +66,11 @@ public class ResultReceiver implements Parcelable {
 
     class ResultRunnable implements Runnable {
         final int resultCode;
-        final android.os.Bundle resultData;
+        final Bundle resultData;
 
-        ResultRunnable(int c, android.os.Bundle d) {
-            resultCode = c;
-            resultData = d;
+        ResultRunnable(int resultCode, Bundle resultData) {
+            this.resultCode = resultCode;
+            this.resultData = resultData;
         }
 
         public void run() {

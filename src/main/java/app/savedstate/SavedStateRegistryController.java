@@ -16,7 +16,7 @@ public final class SavedStateRegistryController {
 
   private final SavedStateRegistry registry;
 
-  private boolean restored;
+  private boolean attached;
 
   private SavedStateRegistryController(SavedStateRegistryOwner savedStateRegistryOwner) {
     this.owner = savedStateRegistryOwner;
@@ -37,28 +37,26 @@ public final class SavedStateRegistryController {
    */
   public final void performAttach() {
     Lifecycle lifecycle = this.owner.getLifecycle();
-    if (!(lifecycle.getCurrentState() == Lifecycle.State.INITIALIZED)) {
-      throw new IllegalStateException("Restarter must be created only during owner's initialization stage"
-              .toString());
+    if (lifecycle.getCurrentState() != Lifecycle.State.INITIALIZED) {
+      throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
     }
 
     lifecycle.addObserver(new Recreator(this.owner));
     this.registry.performAttach$savedstate_release(lifecycle);
     // Marks attachment done so performRestore does not attach a second time.
-    this.restored = true;
+    this.attached = true;
   }
 
   public final void performRestore(Bundle savedState) {
     // Attaches lazily, which throws if the owner has already left INITIALIZED.
-    if (!this.restored)
+    if (!this.attached)
       performAttach();
 
     Lifecycle lifecycle = this.owner.getLifecycle();
     // Restoring after STARTED would hand saved state to consumers that have already read it, so it
     // is rejected.
-    if (!(!lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED))) {
-      String str = "performRestore cannot be called when owner is " + lifecycle.getCurrentState();
-      throw new IllegalStateException(str.toString());
+    if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+      throw new IllegalStateException("performRestore cannot be called when owner is " + lifecycle.getCurrentState());
     }
 
     this.registry.performRestore$savedstate_release(savedState);

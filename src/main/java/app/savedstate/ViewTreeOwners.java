@@ -6,7 +6,7 @@ public abstract class ViewTreeOwners {
   /**
    * Stores the owner on the view as a tag, replacing any owner set earlier.
    */
-  public static final void setViewTreeOwner(View $this$setViewTreeOwner, SavedStateRegistryOwner savedSavedStateRegistryOwner) {
-    $this$setViewTreeOwner.setTag(SavedStateTagIds.savedStateTagId, savedSavedStateRegistryOwner);
+  public static final void setViewTreeOwner(View view, SavedStateRegistryOwner owner) {
+    view.setTag(SavedStateTagIds.savedStateTagId, owner);
   }
 }

@@ -36,7 +36,7 @@ public abstract class AppearanceUtils {
      */
     public static ColorStateList getTintColorStateList(Context context, TintTypedArray typedArray, int index) {
         if (typedArray.hasValue(index)) {
-            int resourceId = typedArray.n(index, 0);
+            int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = ResourceLoader.getColorStateList(context, resourceId);
                 if (colorStateList != null) {

@@ -25,12 +25,12 @@ public final class TypefaceResultHandler extends FontRequestCallback {
     }
 
     @Override
-    public void onFontRetrievalFailed(int i) {
+    public void onFontRetrievalFailed(int reason) {
         notifyResult(typeface);
     }
 
     @Override
-    public void onFontRetrieved(Typeface typeface, boolean b) {
+    public void onFontRetrieved(Typeface typeface, boolean isOnMainThread) {
         // The parameter shadows the field, so on success the newly retrieved typeface is
         // delivered.
         notifyResult(typeface);
