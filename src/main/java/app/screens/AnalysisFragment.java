@@ -94,8 +94,8 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Hig
         final StringBuilder builder = new StringBuilder();
         List<String> list = RegexUtils.findGroups(match, pattern);
         for (int i = 0; i < list.size(); i++) {
-            String _match = (list.get(i) == null) ? getString(R.string.not_participated_group) : list.get(i);
-            builder.append("$").append(i + 1).append(": ").append(_match).append("\n");
+            String group = (list.get(i) == null) ? getString(R.string.not_participated_group) : list.get(i);
+            builder.append("$").append(i + 1).append(": ").append(group).append("\n");
         }
         groupsText.setText(builder.toString());
     }
@@ -119,8 +119,8 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Hig
             progressBar.setVisibility(View.GONE);
         }
         BackgroundTaskRunner task = new BackgroundTaskRunner();
-        AnalysisTask analysisTask = new AnalysisTask(pattern, text, this);
-        task.execute(analysisTask, result -> showAnalysis((Map<String, Object>) result));
+        AnalysisTask analysis = new AnalysisTask(pattern, text, this);
+        task.execute(analysis, result -> showAnalysis((Map<String, Object>) result));
         this.analysisTask = task;
     }
 
@@ -201,8 +201,8 @@ public class AnalysisFragment extends BaseFragment implements RegexListener, Hig
                 response.put("resultText", re);
                 return response;
             }
-            PrecomputedTextCompat text = PrecomputedTextCompat.create(re, TextViewCompat.getTextMetricsParams(textView));
-            response.put("resultText", text);
+            PrecomputedTextCompat precomputed = PrecomputedTextCompat.create(re, TextViewCompat.getTextMetricsParams(textView));
+            response.put("resultText", precomputed);
             return response;
         }
     }

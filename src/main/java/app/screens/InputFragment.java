@@ -1,6 +1,5 @@
 package app.screens;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Editable;
@@ -40,8 +39,7 @@ public class InputFragment extends BaseFragment implements RegexListener, TextWa
         groupsView = view.findViewById(R.id.match_view_groups_list);
         updateResults(getRegexPattern(), getInputText());
         inputField.addTextChangedListener(this);
-        Context context = getContext();
-        settings = new TextSizePreferences(context);
+        settings = new TextSizePreferences(getContext());
         setTextSize();
         return view;
     }
@@ -114,7 +112,7 @@ public class InputFragment extends BaseFragment implements RegexListener, TextWa
             showGroups(RegexUtils.findGroups(textInput, pattern));
             resultView.setText(result);
             resultView.setVisibility(View.VISIBLE);
-        } catch (Exception e_input) {
+        } catch (Exception e) {
             resultView.setVisibility(View.GONE);
         }
     }

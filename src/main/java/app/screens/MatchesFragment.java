@@ -29,7 +29,7 @@ public class MatchesFragment extends BaseFragment implements RegexListener {
     private RecyclerView recyclerView;
     private View emptyView;
     private BackgroundTaskRunner searchTask;
-    private Runnable pattern_request;
+    private Runnable searchRequest;
 
     @Nullable
     @Override
@@ -62,17 +62,17 @@ public class MatchesFragment extends BaseFragment implements RegexListener {
             searchTask.cancel();
         }
         BackgroundTaskRunner task = new BackgroundTaskRunner();
-        SearchTask searchTask = new SearchTask(pattern, this);
-        task.execute(searchTask, (result -> showResults((List) result)));
+        SearchTask search = new SearchTask(pattern, this);
+        task.execute(search, (result -> showResults((List) result)));
         this.searchTask = task;
     }
 
 
     @Override
-    public void updateResults(@NonNull String pattern, String _inputText) {
-        handler.removeCallbacks(pattern_request);
-        pattern_request = () -> runSearch(pattern);
-        handler.postDelayed(pattern_request, 500);
+    public void updateResults(@NonNull String pattern, String inputText) {
+        handler.removeCallbacks(searchRequest);
+        searchRequest = () -> runSearch(pattern);
+        handler.postDelayed(searchRequest, 500);
     }
 
     private static class SearchTask implements Callable<List> {

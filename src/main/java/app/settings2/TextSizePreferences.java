@@ -34,8 +34,7 @@ public class TextSizePreferences {
     }
 
     public void setTextSize(float textSize) {
-        SharedPreferences.Editor editor;
-        editor = this.preferences.edit();
+        SharedPreferences.Editor editor = this.preferences.edit();
         editor.putFloat("text_changeable_results", textSize);
         // apply() writes asynchronously. Registered listeners are still notified.
         editor.apply();

@@ -25,7 +25,7 @@ public class RegexEditorFragment extends Fragment {
     /**
      * Holds earlier full texts of the regex field, newest on top; each append pushes one entry.
      */
-    private Stack undoStack;
+    private Stack<String> undoStack;
     private Button undoButton;
 
     private TextView regexField;
@@ -55,16 +55,16 @@ public class RegexEditorFragment extends Fragment {
 
         Button testButton = view.findViewById(R.id.test_button);
         regexField = view.findViewById(R.id.regexField);
-        ViewPager vp = view.findViewById(R.id.viewPagerInputs);
+        ViewPager viewPager = view.findViewById(R.id.viewPagerInputs);
         Button clearButton = view.findViewById(R.id.clearButton);
         undoButton = view.findViewById(R.id.undoButton);
 
-        undoStack = new Stack();
+        undoStack = new Stack<>();
 
         clearButton.setOnClickListener(new ClearListener());
         undoButton.setOnClickListener(new UndoListener());
         testButton.setOnClickListener((View view2) -> openTestScreen(view2));
-        vp.setAdapter(new SectionsPagerAdapter(getActivity(), getChildFragmentManager()));
+        viewPager.setAdapter(new SectionsPagerAdapter(getActivity(), getChildFragmentManager()));
 
         return view;
     }
@@ -110,7 +110,7 @@ public class RegexEditorFragment extends Fragment {
         public void onClick(View view) {
             // An empty stack clears the field instead of failing; normally the button is disabled
             // then.
-            regexField.setText(!undoStack.empty() ? (CharSequence) undoStack.pop() : "");
+            regexField.setText(!undoStack.empty() ? undoStack.pop() : "");
             updateUndoState();
         }
     }
@@ -120,7 +120,7 @@ public class RegexEditorFragment extends Fragment {
         public void onClick(View view) {
             regexField.setText("");
             // Clearing also drops the history, so a clear cannot be undone.
-            undoStack = new Stack();
+            undoStack = new Stack<>();
             updateUndoState();
         }
     }
