@@ -25,7 +25,7 @@ public class HighlightSpannable extends SpannableString {
     /**
      * Highlight colors handed out in turn by nextColor.
      */
-    private final List colors;
+    private final List<Integer> colors;
     private int colorIndex;
     private HighlightSpannable.SpanClickListener listener;
 
@@ -40,7 +40,7 @@ public class HighlightSpannable extends SpannableString {
         this.keyword = keyword;
         // Clicks are ignored until setOnSpanClickListener replaces this no-op.
         this.listener = HighlightSpannable::defaultSpanClick;
-        this.colors = new ArrayList();
+        this.colors = new ArrayList<>();
         this.colorIndex = 0;
 
         // Must run before highlightMatches, because every match takes a color from this list.
@@ -98,9 +98,9 @@ public class HighlightSpannable extends SpannableString {
                             Spanned spanned = (Spanned) ((TextView) textView).getText();
                             int start = spanned.getSpanStart(this);
                             int end = spanned.getSpanEnd(this);
-                            String oWord = spanned.subSequence(start, end).toString();
+                            String word = spanned.subSequence(start, end).toString();
 
-                            listener.onSpanClick(oWord);
+                            listener.onSpanClick(word);
                         }
 
                         @Override
@@ -126,7 +126,7 @@ public class HighlightSpannable extends SpannableString {
             colorIndex = 0;
         }
 
-        int color = (int) colors.get(colorIndex);
+        int color = colors.get(colorIndex);
         colorIndex += 1;
         return color;
     }
